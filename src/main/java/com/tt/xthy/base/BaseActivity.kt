@@ -1,0 +1,66 @@
+package com.tt.xthy.base
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.billy.android.loading.Gloading
+import com.gyf.immersionbar.ImmersionBar
+import com.tt.xthy.main.util.toast
+
+/**
+ * Subclasses supply the binding and do their setup in init, which runs only after the binding is
+ * set as the content view.
+ */
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+    protected lateinit var binding: VB
+    private lateinit var loadingHolder: Gloading.Holder
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = getViewBinding()
+        setContentView(binding.root)
+        init(savedInstanceState)
+    }
+
+    protected abstract fun getViewBinding(): VB
+    protected abstract fun init(savedInstanceState: Bundle?)
+
+    fun immersionBar(){
+        val bar = ImmersionBar.with(this)
+        bar.fitsSystemWindows(true)
+        bar.statusBarDarkFont(true)
+        bar.init()
+    }
+
+    /**
+     * Must run before loadingShow; otherwise loadingHolder is unset and accessing it throws.
+     */
+    fun loadingInit(){
+        loadingHolder = Gloading.getDefault().wrap(this)
+    }
+
+    private fun showLoading(msg:String){
+        loadingHolder.withData(msg)
+        loadingHolder.showLoading()
+    }
+
+    private fun hideLoading(){
+        loadingHolder.showLoadSuccess()
+    }
+
+    private fun showLoadingFail(){
+        loadingHolder.showLoadFailed()
+    }
+
+    //加载tag=0开启，tag=1关闭,tag=2加载失败
+    fun loadingShow(tag:Int,msg:String = "正在加载"){
+        // Tags other than 0, 1 and 2 do nothing.
+        when(tag){
+            0 -> showLoading(msg)
+            1 -> hideLoading()
+            2 -> showLoadingFail()
+        }
+    }
+
+    fun toast(msg: String)=toast(application, msg)
+}

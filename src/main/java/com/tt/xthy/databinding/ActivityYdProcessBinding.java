@@ -1,0 +1,181 @@
+package com.tt.xthy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tt.xthy.page.yd.operation.entity.Hw;
+
+/**
+ * 处理
+ * */
+public abstract class ActivityYdProcessBinding extends ViewDataBinding {
+
+    /**
+     * Every view field is final and non-null and is set once in the constructor, so
+     * activity_yd_process must contain each of these views.
+     */
+    @NonNull
+    public final Button btnProcess;
+    @NonNull
+    public final CardView cardview;
+    @NonNull
+    public final ConstraintLayout clCthyImg;
+    @NonNull
+    public final ConstraintLayout clTh;
+    @NonNull
+    public final EditText etNumberTh;
+    @NonNull
+    public final EditText etNumberXh;
+    @NonNull
+    public final Group groupTh;
+    @NonNull
+    public final Group groupXh;
+    @NonNull
+    public final RecyclerView hwRv;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final ImageView iv;
+    @NonNull
+    public final RecyclerView rvList;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final TextView tvDh;
+    @NonNull
+    public final TextView tvDhTag;
+    @NonNull
+    public final TextView tvKssc;
+    @NonNull
+    public final TextView tvLine;
+    @NonNull
+    public final TextView tvMark;
+    @NonNull
+    public final TextView tvNumberTh;
+    @NonNull
+    public final TextView tvNumberThTag;
+    @NonNull
+    public final TextView tvNumberThUnit;
+    @NonNull
+    public final TextView tvNumberXh;
+    @NonNull
+    public final TextView tvNumberXhTag;
+    @NonNull
+    public final TextView tvNumberXhUnit;
+    @NonNull
+    public final TextView tvScTag;
+    @NonNull
+    public final TextView tvXhssTag;
+    @NonNull
+    public final RelativeLayout uploadArea;
+    @Bindable
+    protected Hw mHw;
+
+    /**
+     * The parameter order, alphabetical by field name, is a contract with the subclass, which
+     * passes its casts in this same order.
+     */
+    protected ActivityYdProcessBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button btnProcess, CardView cardview, ConstraintLayout clCthyImg, ConstraintLayout clTh
+        , EditText etNumberTh, EditText etNumberXh, Group groupTh, Group groupXh, RecyclerView hwRv
+        , ImageView icon, ImageView image, ImageView iv, RecyclerView rvList, Toolbar toolbar
+        , TextView tvDh, TextView tvDhTag, TextView tvKssc, TextView tvLine, TextView tvMark
+        , TextView tvNumberTh, TextView tvNumberThTag, TextView tvNumberThUnit, TextView tvNumberXh
+        , TextView tvNumberXhTag, TextView tvNumberXhUnit, TextView tvScTag, TextView tvXhssTag
+        , RelativeLayout uploadArea) {
+        // _localFieldCount is the number of observable fields watched; the subclass passes 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnProcess = btnProcess;
+        this.cardview = cardview;
+        this.clCthyImg = clCthyImg;
+        this.clTh = clTh;
+        this.etNumberTh = etNumberTh;
+        this.etNumberXh = etNumberXh;
+        this.groupTh = groupTh;
+        this.groupXh = groupXh;
+        this.hwRv = hwRv;
+        this.icon = icon;
+        this.image = image;
+        this.iv = iv;
+        this.rvList = rvList;
+        this.toolbar = toolbar;
+        this.tvDh = tvDh;
+        this.tvDhTag = tvDhTag;
+        this.tvKssc = tvKssc;
+        this.tvLine = tvLine;
+        this.tvMark = tvMark;
+        this.tvNumberTh = tvNumberTh;
+        this.tvNumberThTag = tvNumberThTag;
+        this.tvNumberThUnit = tvNumberThUnit;
+        this.tvNumberXh = tvNumberXh;
+        this.tvNumberXhTag = tvNumberXhTag;
+        this.tvNumberXhUnit = tvNumberXhUnit;
+        this.tvScTag = tvScTag;
+        this.tvXhssTag = tvXhssTag;
+        this.uploadArea = uploadArea;
+    }
+
+    /**
+     * The implementation also sets a dirty bit and requests a rebind. Storing mHw alone would
+     * leave tvDh and tvMark stale.
+     */
+    public abstract void setHw(@Nullable Hw Hw);
+
+    @Nullable
+    public Hw getHw() {
+        // This is null until setHw is called, and again after setHw(null).
+        return mHw;
+    }
+
+    @NonNull
+    public static ActivityYdProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // This uses the default binding component and delegates to the deprecated overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityYdProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // This inflates activity_yd_process into the given parent when attachToRoot is true.
+        return ViewDataBinding.<ActivityYdProcessBinding>inflateInternal(inflater, com.tt.xthy.R.layout.activity_yd_process, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityYdProcessBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityYdProcessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // This inflates with no parent and does not attach, so the caller adds the root view
+        // itself.
+        return ViewDataBinding.<ActivityYdProcessBinding>inflateInternal(inflater, com.tt.xthy.R.layout.activity_yd_process, null, false, component);
+    }
+    /**
+     * The view must be the root of an inflated activity_yd_process layout.
+     */
+    public static ActivityYdProcessBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityYdProcessBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityYdProcessBinding)bind(component, view, com.tt.xthy.R.layout.activity_yd_process);
+    }
+}

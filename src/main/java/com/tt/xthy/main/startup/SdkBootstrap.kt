@@ -1,0 +1,49 @@
+package com.tt.xthy.main.startup
+
+import android.content.Context
+import com.billy.android.loading.Gloading
+import com.bumptech.glide.Glide
+import com.tencent.mmkv.MMKV
+import com.tt.xthy.main.util.loading.GlobalAdapter
+import com.yuyh.library.imgsel.ISNav
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import rxhttp.RxHttpPlugins
+
+/**
+ * SDK 引导类，集中初始化 MMKV、RxHttp、Gloading 与图片选择器。
+ *
+ * 内部用 AtomicBoolean.compareAndSet 守护单次初始化，确保幂等。
+ */
+object SdkBootstrap {
+
+    private val initialized = AtomicBoolean(false)
+
+    fun init(context: Context) {
+        // Only the first caller gets past compareAndSet. Later or concurrent calls return at once,
+        // even if that first run threw part way.
+        if (!initialized.compareAndSet(false, true)) return
+
+        MMKV.initialize(context.applicationContext)
+
+        val loggingInterceptor = HttpLoggingInterceptor().apply {
+            level = HttpLoggingInterceptor.Level.BODY
+        }
+        val okHttpClient = OkHttpClient.Builder()
+            .readTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(MyInterceptor())
+            .addInterceptor(loggingInterceptor)
+            .build()
+        // Same client setup as RxhttpInitializer: 30 second read timeout, then MyInterceptor
+        // before BODY logging.
+        RxHttpPlugins.init(okHttpClient).setDebug(true)
+
+        Gloading.initDefault(GlobalAdapter())
+
+        ISNav.getInstance().init { ctx, path, imageView ->
+            Glide.with(ctx).load(path).into(imageView)
+        }
+    }
+}

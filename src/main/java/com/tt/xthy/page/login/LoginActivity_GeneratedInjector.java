@@ -1,0 +1,5 @@
+package com.tt.xthy.page.login;
+
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

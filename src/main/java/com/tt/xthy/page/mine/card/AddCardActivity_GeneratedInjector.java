@@ -1,0 +1,5 @@
+package com.tt.xthy.page.mine.card;
+
+public interface AddCardActivity_GeneratedInjector {
+  void injectAddCardActivity(AddCardActivity addCardActivity);
+}

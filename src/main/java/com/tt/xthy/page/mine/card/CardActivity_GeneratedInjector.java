@@ -1,0 +1,5 @@
+package com.tt.xthy.page.mine.card;
+
+public interface CardActivity_GeneratedInjector {
+  void injectCardActivity(CardActivity cardActivity);
+}

@@ -1,0 +1,22 @@
+package com.tt.xthy.page.mine.card.model;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public interface CardViewModel_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.tt.xthy.page.mine.card.model.CardViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(CardViewModel_AssistedFactory factory);
+}

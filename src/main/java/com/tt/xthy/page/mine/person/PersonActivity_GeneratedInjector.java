@@ -1,0 +1,5 @@
+package com.tt.xthy.page.mine.person;
+
+public interface PersonActivity_GeneratedInjector {
+  void injectPersonActivity(PersonActivity personActivity);
+}

@@ -1,0 +1,20 @@
+package com.tt.xthy.page.mine.person.model;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface ChangeTelViewModel_HiltModule {
+  /**
+   * The key must equal ChangeTelViewModel's fully qualified class name, or no factory is found for
+   * it.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.tt.xthy.page.mine.person.model.ChangeTelViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(ChangeTelViewModel_AssistedFactory factory);
+}

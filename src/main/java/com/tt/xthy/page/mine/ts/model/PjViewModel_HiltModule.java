@@ -1,0 +1,19 @@
+package com.tt.xthy.page.mine.ts.model;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface PjViewModel_HiltModule {
+  /**
+   * The key must equal PjViewModel's full class name, or the lookup by class misses this factory.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.tt.xthy.page.mine.ts.model.PjViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(PjViewModel_AssistedFactory factory);
+}

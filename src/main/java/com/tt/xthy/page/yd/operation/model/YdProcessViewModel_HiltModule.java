@@ -1,0 +1,20 @@
+package com.tt.xthy.page.yd.operation.model;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface YdProcessViewModel_HiltModule {
+  /**
+   * The key must equal the view model's fully qualified class name; a duplicate key fails the
+   * graph build.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.tt.xthy.page.yd.operation.model.YdProcessViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(YdProcessViewModel_AssistedFactory factory);
+}
