@@ -237,7 +237,7 @@ public class MDPLocationCollectionManager {
     //上传现场装货照
     public static void uploadPickupImage(Context context, String waybillNo, Image image, OnResultListener listener) {
         String mode = TokenManager.getEnterpriseCode(context);
-        uploadImage(context, waybillNo, mode, image, "pickup", listener);
+        uploadImage(context, mode, waybillNo, image, "pickup", listener);
     }
 
     //上传现场装货照
@@ -250,7 +250,7 @@ public class MDPLocationCollectionManager {
     //上传现场卸货照
     public static void uploadUnloadImage(Context context, String waybillNo, Image image, OnResultListener listener) {
         String mode = TokenManager.getEnterpriseCode(context);
-        uploadImage(context, waybillNo, mode, image, "unload", listener);
+        uploadImage(context, mode, waybillNo, image, "unload", listener);
     }
 
     //上传现场卸货照
@@ -261,7 +261,7 @@ public class MDPLocationCollectionManager {
     //上传运单签收照
     public static void uploadPODImage(Context context, String waybillNo, Image image, OnResultListener listener) {
         String mode = TokenManager.getEnterpriseCode(context);
-        uploadImage(context, waybillNo, mode, image, "pod", listener);
+        uploadImage(context, mode, waybillNo, image, "pod", listener);
     }
 
     //上传运单签收照

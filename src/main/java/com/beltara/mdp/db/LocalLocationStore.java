@@ -40,7 +40,7 @@ public class LocalLocationStore {
         LocationRecord locationRecord = new LocationRecord();
         locationRecord.setLongitude(location.getBaiduLongitude());
         locationRecord.setLatitude(location.getBaiduLatitude());
-        locationRecord.setTime(DateUtil.toDate(location.getTime()));
+        locationRecord.setTime(DateUtil.parseDate(location.getTime()));
         locationRecord.setInterval(location.getInterval());
 
         dao.create(locationRecord);

@@ -12,7 +12,7 @@ public class MultipleRegisterResponse {
      * Null, not an empty list, when the JSON has no oauthResponse key.
      */
     @SerializedName("oauthResponse")
-    private List<RegisterResponse> oauthResponse;
+    private List<EnterpriseTokenResponse> oauthResponse;
     @SerializedName("code")
     private String code;
     @SerializedName("message")

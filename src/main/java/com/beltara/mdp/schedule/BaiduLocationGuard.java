@@ -81,7 +81,7 @@ public class BaiduLocationGuard {
 
         String lastKnownLocationTimeStr = lastKnownLocation.getTime();
         Date now = DateUtil.now();
-        Date lastKnownLocationTime = DateUtil.parse(lastKnownLocationTimeStr);
+        Date lastKnownLocationTime = DateUtil.parseDate(lastKnownLocationTimeStr);
 
         // The threshold equals the check period, 300,000 ms. A gap of exactly 5 minutes does not
         // trigger a restart.

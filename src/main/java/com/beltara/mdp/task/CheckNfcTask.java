@@ -54,13 +54,13 @@ public class CheckNfcTask extends
 			LogUtil.e("ALCT", "CheckNfcTask --- Check nfc task failed.");
 			listener.onFailure("SS000000", "\u51fa\u4e86\u70b9\u5c0f\u95ee\u9898\u5566\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5~");
 		} else {
-			LogUtil.i("ALCT", "CheckNfcTask --- CheckNfcTask result is " + response.isMatch());
+			LogUtil.i("ALCT", "CheckNfcTask --- CheckNfcTask result is " + response.isValidated());
 			// A non-empty error code takes priority. The match flag is read only when the code is
 			// empty.
 			if (!StringUtil.isEmpty(response.getErrorCode())) {
 				LogUtil.e("ALCT", "CheckNfcTask --- The error message is " + response.getErrorMessage());
 				listener.onFailure(response.getErrorCode(), response.getErrorMessage());
-			} else if (!response.isMatch()) {
+			} else if (!response.isValidated()) {
 				LogUtil.e("ALCT", "CheckNfcTask --- nfc is not match.");
 				listener.onFailure("OB010502", "NFC\u4e0e\u8fd0\u5355\u4e0d\u5339\u914d");
 			}  else {

@@ -60,8 +60,8 @@ public class GetMultipleTokenTask extends AsyncTask<GetMultipleTokenRequest, Int
 			// "enterprise code | error message". For example, "E1" and "bad" give "E1 | bad".
 			LogUtil.i("ALCT", "GetMultipleTokenTask get token failed");
 			String errMsg = response.getOauthResponse().get(0).getEnterpriseCode() + " | "
-					+ response.getOauthResponse().get(0).getOauthResponse().getErrorMessage();
-			String errCode = response.getOauthResponse().get(0).getOauthResponse().getErrorCode();
+					+ response.getOauthResponse().get(0).getOauthResponse().getMessage();
+			String errCode = response.getOauthResponse().get(0).getOauthResponse().getCode();
 			if (listener != null) {
 				listener.onFailure(errCode, errMsg);
 			}
@@ -78,9 +78,9 @@ public class GetMultipleTokenTask extends AsyncTask<GetMultipleTokenRequest, Int
 			}
 
 			for (EnterpriseTokenResponse tokenResponseEntity : response.getOauthResponse()) {
-				String accessToken = tokenResponseEntity.getOauthResponse().getAccessToken();
+				String accessToken = tokenResponseEntity.getOauthResponse().getToken();
 
-				long expiredAt = tokenResponseEntity.getOauthResponse().getExpiredAt();
+				long expiredAt = tokenResponseEntity.getOauthResponse().getExpiryIn();
 
 				String refreshToken = tokenResponseEntity.getOauthResponse().getRefreshToken();
 

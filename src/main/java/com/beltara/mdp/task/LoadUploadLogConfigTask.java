@@ -41,7 +41,7 @@ public class LoadUploadLogConfigTask extends AsyncTask<Integer, Void, LogConfigR
             // Unlike the other config loads, both values are stored as received without any range
             // check, whenever the response is non-null.
             new ConfigStore().saveUploadLogInterval(context, response.getSdkUploadLogInterval());
-            new ConfigStore().saveIsOnlyWifi(context, response.getOnlyWifi());
+            new ConfigStore().saveIsOnlyWifi(context, response.isOnlyWifi());
         }
     }
 }

@@ -48,7 +48,7 @@ public class JsonUtil {
      * Returns null on any caught failure. Gson also returns null for null or empty input, so a
      * null result does not by itself mean an error.
      */
-    public static Object jsonToObject(String jsonStr, Type type) {
+    public static <T> T jsonToObject(String jsonStr, Type type) {
         try {
             GsonBuilder gsonBuilder = new GsonBuilder();
             Gson gson = gsonBuilder.create();

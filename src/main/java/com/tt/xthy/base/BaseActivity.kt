@@ -2,20 +2,32 @@ package com.tt.xthy.base
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.billy.android.loading.Gloading
 import com.gyf.immersionbar.ImmersionBar
 import com.tt.xthy.main.util.toast
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 /**
  * Subclasses supply the binding and do their setup in init, which runs only after the binding is
  * set as the content view.
  */
-abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), GeneratedComponentManager<Any> {
     protected lateinit var binding: VB
     private lateinit var loadingHolder: Gloading.Holder
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        (if (HiltEntryPoints.isEntryPoint(this)) DefaultViewModelFactories.getActivityFactory(this) else null)
+            ?: super.getDefaultViewModelProviderFactory()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        if (HiltEntryPoints.isEntryPoint(this)) HiltEntryPoints.inject(this, generatedComponent())
         super.onCreate(savedInstanceState)
         binding = getViewBinding()
         setContentView(binding.root)

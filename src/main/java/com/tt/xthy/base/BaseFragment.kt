@@ -1,17 +1,38 @@
 package com.tt.xthy.base
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.billy.android.loading.Gloading
 import com.tt.xthy.main.util.toast
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
-abstract class BaseFragment<VB : ViewBinding> : Fragment() {
+abstract class BaseFragment<VB : ViewBinding> : Fragment(), GeneratedComponentManager<Any> {
     protected lateinit var binding: VB
     private lateinit var loadingHolder: Gloading.Holder
+    private val componentManager by lazy { FragmentComponentManager(this) }
+    private var injected = false
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!injected && HiltEntryPoints.isEntryPoint(this)) {
+            injected = true
+            HiltEntryPoints.inject(this, generatedComponent())
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        (if (HiltEntryPoints.isEntryPoint(this)) DefaultViewModelFactories.getFragmentFactory(this) else null)
+            ?: super.getDefaultViewModelProviderFactory()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -367,7 +367,7 @@ fun Uri.toMDPImage(locationInfo: LocationInfo) = Image().apply {
     fileName = "img_${System.currentTimeMillis()}"
     // The whole file is read and encoded in memory before the request. Base64 grows it by about a
     // third, so a 3 MB photo becomes 4 MB.
-    fileData = toBase64(this@toMDPImage)
+    fileData = this@toMDPImage.toBase64()
     // The extension is always jpeg, whatever format the uri actually holds.
     fileExt = "jpeg"
     location = locationInfo.address
@@ -385,9 +385,9 @@ fun Hw.toGoods() = list.map {
     Goods().apply {
         itemNo = it.goodsId
         goodsName = it.goodsName
-        // intValue truncates toward zero, so a quantity of 12.7 is sent as 12, and a value past
+        // toInt (intValue) truncates toward zero, so a quantity of 12.7 is sent as 12, and a value past
         // the Int range keeps only its low 32 bits.
-        quantity = BigDecimal(it.quantity).intValue()
+        quantity = BigDecimal(it.quantity).toInt()
         unit = it.unit
         // Inside apply, this is the Goods, so the received amount equals the truncated quantity
         // above. With damage and loss fixed at zero, every sign reports full receipt.

@@ -29,6 +29,12 @@ val Throwable.msg
         }
     }
 
+@JvmName("msgOf")
+fun Throwable.getMsg() = msg
+
+@JvmName("msgOfError")
+fun getMsg(e: Throwable) = e.msg
+
 /**
  * Returns the HTTP status or parse error code as an Int, e.g. "500" gives 500; any code that is
  * not a number gives -1.

@@ -16,6 +16,8 @@ fun Context.toast(msg: String, length: Int = 0) {
     Toast.makeText(this, msg, length).show()
 }
 
+fun toast(context: Context, msg: String) = context.toast(msg)
+
 /**
  * True only if a running process has this pid and the application's process name. False if
  * ActivityManager or the list is unavailable.

@@ -67,10 +67,10 @@ class HyFragment(): BaseFragment<HyFragmentBinding>(), OnBannerListener, View.On
                 if (id.isNullOrEmpty()) {
                     register()
                 } else {
-                    // ydChoose marks the item, and getCars_2 loads the cars. The cars observer
+                    // ydChoose marks the item, and getCars loads the cars. The cars observer
                     // then shows either the add-car prompt or the selection dialog.
                     model.ydChoose(hyListData[position].id)
-                    model.getCars_2()
+                    model.getCars()
                 }
             }
             //查看详情
@@ -218,7 +218,7 @@ class HyFragment(): BaseFragment<HyFragmentBinding>(), OnBannerListener, View.On
     }
 
     //选中订单后，选择车辆信息弹窗
-    private fun carSelect(cars: MutableList<Car>){
+    private fun carSelect(cars: List<Car>){
         // Both spinners start on the first car. This is never empty, because the cars observer
         // only calls this for a non-empty list.
         var carId = cars.first().vehicleId

@@ -1,7 +1,7 @@
 package com.tt.xthy.page.hy.repository
 
 import com.tencent.mmkv.MMKV
-import com.tt.xthy.main.data.toResponse
+import rxhttp.toResponse
 import com.tt.xthy.page.hy.entity.Hy
 import com.tt.xthy.page.mine.cl.entity.Banner
 import com.tt.xthy.page.mine.cl.entity.Car

@@ -48,7 +48,7 @@ class CardActivity :
         }
         // A ViewModel kept across recreation already holds the list. The observer redelivers that
         // value instead of fetching it again.
-        if (model.cards.value == null) {
+        if (model.getCards().value == null) {
             model.getCardList()
         }
         observe()
@@ -113,7 +113,7 @@ class CardActivity :
     }
 
     private fun observe() {
-        model.cards.observe(this) { cardItemsResult ->
+        model.getCards().observe(this) { cardItemsResult ->
             run {
                 // New results are appended, not swapped in, so every reload path clears the list
                 // first. Otherwise cards would show twice.
@@ -136,14 +136,14 @@ class CardActivity :
                 message
             )
         }
-        model.deleteResult.observe(this) {
+        model.getDeleteResult().observe(this) {
             run {
                 toast("删除成功")
                 cards.clear()
                 model.getCardList()
             }
         }
-        model.setDefaultResult.observe(this) {
+        model.getSetDefaultResult().observe(this) {
             run {
                 toast("设置成功")
                 cards.clear()

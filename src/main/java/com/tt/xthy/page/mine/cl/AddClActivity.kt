@@ -116,14 +116,14 @@ class AddClActivity : BaseActivity<ActivityAddClBinding>(), View.OnClickListener
         Glide.with(this).load(it.frontImg).into(binding.ivSfz)
         sfzf = it.backImg
         Glide.with(this).load(it.backImg).into(binding.ivSfzF)
-        binding.tvCph.text =it.licensePlateNo
-        binding.tvCllx.text=it.standardVehicleType
-        binding.tvCjh.text=it.vehicleIdentityCode
-        binding.tvPer.text=it.owner
-        binding.tvXz.text=it.usage
-        binding.tvZz.text=it.load
-        binding.tvPp.text=it.brand
-        binding.tvFdj.text=it.engineNumber
+        binding.tvCph.setText(it.licensePlateNo)
+        binding.tvCllx.setText(it.standardVehicleType)
+        binding.tvCjh.setText(it.vehicleIdentityCode)
+        binding.tvPer.setText(it.owner)
+        binding.tvXz.setText(it.usage)
+        binding.tvZz.setText(it.load)
+        binding.tvPp.setText(it.brand)
+        binding.tvFdj.setText(it.engineNumber)
         binding.consInfo.visibility = View.VISIBLE
     }
 

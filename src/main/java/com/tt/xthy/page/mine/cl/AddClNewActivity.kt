@@ -8,6 +8,7 @@ import androidx.activity.viewModels
 import com.bumptech.glide.Glide
 import com.permissionx.guolindev.PermissionX
 import com.tt.xthy.R
+import com.tt.xthy.base.BaseActivity
 import com.tt.xthy.databinding.ActivityAddClNewBinding
 import com.tt.xthy.main.util.DialogUtil
 import com.tt.xthy.page.common.CommonViewModel

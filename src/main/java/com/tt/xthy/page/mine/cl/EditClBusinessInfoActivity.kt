@@ -99,9 +99,9 @@ class EditClBusinessInfoActivity:BaseActivity<ActivityEditClBusinessInfoBinding>
             business = it
             // The info block is shown here even when adding, once recognition has filled it.
             binding.consInfo.visibility = View.VISIBLE
-            binding.tvYzxm.text = it.name
-            binding.tvXkzh.text = it.transportLicensenumber
-            binding.tvJyfw.text = it.businessNature
+            binding.tvYzxm.setText(it.name)
+            binding.tvXkzh.setText(it.transportLicensenumber)
+            binding.tvJyfw.setText(it.businessNature)
         }
 
         model.businessDetail.observe(this){
@@ -109,9 +109,9 @@ class EditClBusinessInfoActivity:BaseActivity<ActivityEditClBusinessInfoBinding>
             if (it.transportLicenseImg != ""){
                 Glide.with(this).load(it.transportLicenseImg).into(binding.ivSfz)
             }
-            binding.tvYzxm.text = it.name
-            binding.tvXkzh.text = it.transportLicensenumber
-            binding.tvJyfw.text = it.businessNature
+            binding.tvYzxm.setText(it.name)
+            binding.tvXkzh.setText(it.transportLicensenumber)
+            binding.tvJyfw.setText(it.businessNature)
         }
 
         commonModel.upPic.observe(this){

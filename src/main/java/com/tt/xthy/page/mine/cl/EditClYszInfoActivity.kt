@@ -98,8 +98,8 @@ class EditClYszInfoActivity : BaseActivity<ActivityEditClYszInfoBinding>(),
             license = it
             license.transportLicenseImg = previous.transportLicenseImg
             binding.consInfo.visibility = View.VISIBLE
-            binding.tvXkzh.text = it.transportLicensenumber
-            binding.tvYzmc.text = it.businessName
+            binding.tvXkzh.setText(it.transportLicensenumber)
+            binding.tvYzmc.setText(it.businessName)
         }
 
         model.yszDetail.observe(this) {
@@ -107,8 +107,8 @@ class EditClYszInfoActivity : BaseActivity<ActivityEditClYszInfoBinding>(),
             if (license.transportLicenseImg != "") {
                 Glide.with(this).load(license.transportLicenseImg).into(binding.ivSfz)
             }
-            binding.tvXkzh.text = it.transportLicensenumber
-            binding.tvYzmc.text = it.businessName
+            binding.tvXkzh.setText(it.transportLicensenumber)
+            binding.tvYzmc.setText(it.businessName)
         }
 
         //上传图片

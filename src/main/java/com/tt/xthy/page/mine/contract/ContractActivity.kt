@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.esign.esignsdk.EsignSdk
 import com.tt.xthy.R
+import com.tt.xthy.base.BaseActivity
 import com.tt.xthy.databinding.ActivityContractBinding
 import com.tt.xthy.databinding.ItemContractBinding
 import com.tt.xthy.main.App

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.tencent.mmkv.MMKV
 import com.tt.xthy.R
+import com.tt.xthy.base.BaseActivity
 import com.tt.xthy.databinding.ActivityFpBinding
 import com.tt.xthy.databinding.ItemFpBinding
 import com.tt.xthy.main.App
@@ -44,7 +45,7 @@ class FpActivity : BaseActivity<ActivityFpBinding>() {
         val driverId = kv.decodeString("driver_id", "")
         // decodeString falls back to "" when the key is missing, so both missing and blank ids
         // lead to fetching the driver info.
-        if (driverId.isNullOrEmpty()) model.getSjInfo_2()
+        if (driverId.isNullOrEmpty()) model.getSjInfo()
         else
             model.getFpList(1, 10, resultListener)
         init()
@@ -69,7 +70,7 @@ class FpActivity : BaseActivity<ActivityFpBinding>() {
                 this.toast("司机身份信息获取失败!")
             } else {
                 val kv = MMKV.defaultMMKV()
-                // Caching the id means later launches skip getSjInfo_2 and go straight to the
+                // Caching the id means later launches skip getSjInfo and go straight to the
                 // invoice list.
                 kv.encode("driver_id", it.identityNo)
                 model.getFpList(1, 10, resultListener)

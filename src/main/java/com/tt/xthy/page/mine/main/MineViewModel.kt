@@ -39,7 +39,7 @@ class MineViewModel(
         })
     }
 
-    fun loadUserInfo() {
+    fun getUserInfo() {
         rxLifeScope.launch({
             val userInfo = repository.userInfo()
             // Only code 200 publishes. Any other code shows the server's msg and leaves userInfo

@@ -50,7 +50,7 @@ class SjActivity : BaseActivity<ActivitySjBinding>(), View.OnClickListener {
         // Because `viewModels()` keeps the view model across activity recreation, the state is
         // fetched only while none has been loaded yet.
         if (model.sjState.value == null) {
-            model.getSjState()
+            model.getSjState_2()
         }
         binding.btnSjAuth.setOnClickListener(this)
         binding.btnCheckAuth.setOnClickListener(this)
@@ -68,7 +68,7 @@ class SjActivity : BaseActivity<ActivitySjBinding>(), View.OnClickListener {
             // For any state other than 0, `djState()` waits until driver info arrives, so the
             // saved images and fields are filled before the panels change.
             if (state != 0) {
-                model.getSjInfo()
+                model.getSjInfo_2()
             } else {
                 djState()
             }
@@ -127,7 +127,7 @@ class SjActivity : BaseActivity<ActivitySjBinding>(), View.OnClickListener {
         Glide.with(this).load(driver.backImg).placeholder(R.mipmap.ic_sfz_f).into(binding.ivSfzF)
         binding.tvName.setText(driver.driverName)
         binding.tvId.setText(driver.identityNo)
-        binding.tvAddress.setText(driver.address)
+        binding.tvAddress.setText(driver.Address)
         binding.tvTime.text = driver.effectiveStartDate
         binding.tvTime2.text = driver.effectiveEndDate
     }

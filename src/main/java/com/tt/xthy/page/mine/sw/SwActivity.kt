@@ -55,7 +55,7 @@ class SwActivity : BaseActivity<ActivitySwBinding>(), View.OnClickListener {
         binding.btnCl.setOnClickListener(this)
         // The view model outlives a configuration change, so the state is only requested when none
         // is held yet. observe() runs first, so the reply is always delivered to swState.
-        if (model.swState.value == null) model.getSwState_2()
+        if (model.swState.value == null) model.getSwState()
     }
 
     private fun observe() {
@@ -224,7 +224,7 @@ class SwActivity : BaseActivity<ActivitySwBinding>(), View.OnClickListener {
             0 -> swTjTag(swState)
             1 -> {
                 model.getDriveLicense()
-                model.getBankCard_2()
+                model.getBankCard()
                 model.getPortrait()
 
                 binding.btnSfAuth.setBackgroundResource(R.mipmap.ic_sf_auth_complete)
@@ -250,7 +250,7 @@ class SwActivity : BaseActivity<ActivitySwBinding>(), View.OnClickListener {
             }
             2 -> {
                 model.getDriveLicense()
-                model.getBankCard_2()
+                model.getBankCard()
                 model.getPortrait()
 
                 binding.btnSfAuth.setBackgroundResource(R.mipmap.ic_sf_auth_complete)
@@ -279,7 +279,7 @@ class SwActivity : BaseActivity<ActivitySwBinding>(), View.OnClickListener {
             // swState.
             3 -> {
                 model.getDriveLicense()
-                model.getBankCard_2()
+                model.getBankCard()
                 model.getPortrait()
 
                 binding.btnSfAuth.setBackgroundResource(R.mipmap.ic_sf_auth_complete)
@@ -347,7 +347,7 @@ class SwActivity : BaseActivity<ActivitySwBinding>(), View.OnClickListener {
                 binding.consYhk.visibility = View.VISIBLE
             } else {
                 binding.btnPerAuth.isEnabled = true
-                model.getBankCard_2()
+                model.getBankCard()
                 if (swState.portraitState == 0) {
 
                     binding.btnSfAuth.setBackgroundResource(R.mipmap.ic_sf_auth_complete)

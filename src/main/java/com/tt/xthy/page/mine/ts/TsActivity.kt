@@ -51,7 +51,7 @@ class TsActivity : BaseActivity<ActivityTsBinding>(), View.OnClickListener {
         // Fetches the record list only while tsList has no value, so a screen recreated with the
         // same view model does not load it again.
         if(model.tsList.value==null){
-            model.getTsList_2()
+            model.getTsList()
         }
         binding.tvSee.setOnClickListener {
             startActivity(Intent(this,TsListActivity::class.java))

@@ -41,7 +41,7 @@ class TsListActivity : BaseActivity<ActivityTsListBinding>() {
             // Fetch only while the LiveData is empty; the ViewModel outlives configuration
             // changes, so a recreated activity reuses the loaded list.
             if(tsList.value == null){
-                getTsList_2()
+                fetchTsList()
             }
         }
 

@@ -169,8 +169,8 @@ class YlDetailActivity : BaseActivity2<ActivityYlDetailBinding>(),
 
         // This starts the cascade: the province list loads the first province's cities, and those
         // load the first city's areas.
-        model.getProvinceList_2()
-        model.getCars_2()
+        model.getProvinceList()
+        model.getCars()
 
         observe()
     }
@@ -758,7 +758,7 @@ class YlDetailActivity : BaseActivity2<ActivityYlDetailBinding>(),
      * list.
      */
     class SelectAdapter(layoutResId: Int, data: List<City>) :
-        BaseQuickAdapter<City, BaseDataBindingHolder<ItemCityBinding>>(layoutResId, data),
+        BaseQuickAdapter<City, BaseDataBindingHolder<ItemCityBinding>>(layoutResId, data as MutableList<City>),
         WheelAdapter<City> {
         /**
          * This must stay non-null, because getItemsCount and indexOf dereference it with !!.

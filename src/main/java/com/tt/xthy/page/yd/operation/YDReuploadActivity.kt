@@ -36,7 +36,7 @@ class YDReuploadActivity : BaseActivity<ActivityYdReuploadBinding>() {
      * count matches what is shown.
      */
     private val cameraLauncher = registerForActivityResult(TakePictureFromCamera()) { uri ->
-        model.updatePhoto(listOf(uri))
+        model.updatePhoto(listOfNotNull(uri))
         uri?.let { adapter?.addImage(it) }
     }
 

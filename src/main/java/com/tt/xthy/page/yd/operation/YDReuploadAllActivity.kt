@@ -58,7 +58,7 @@ class YDReuploadAllActivity : BaseActivity<ActivityYdReuploadAllBinding>() {
         binding.spinner.adapter = adapter
         binding.spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
                 // Each tab carries its own state, so choosing an earlier tab switches the form to
                 // that stage's fields and upload action.
@@ -260,8 +260,8 @@ class YDReuploadAllActivity : BaseActivity<ActivityYdReuploadAllBinding>() {
         }
     }
 
-    override val viewBinding: ActivityYdReuploadAllBinding
-        get() = ActivityYdReuploadAllBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityYdReuploadAllBinding =
+        ActivityYdReuploadAllBinding.inflate(layoutInflater)
 
     private fun showPictureDialog() {
         val bottomSheetDialog = BottomSheetDialog(this)

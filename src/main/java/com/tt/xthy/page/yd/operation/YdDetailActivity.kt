@@ -92,7 +92,7 @@ class YdDetailActivity : BaseActivity<ActivityYdDetailBinding>() {
                     val adapter = ImagePreviewAdapter(thpic.split(","))
                     adapter.setOnItemClickListener(object : ImagePreviewAdapter.OnItemClickListener {
                         override fun onItemClick(position: Int, imageUrl: String) {
-                            PhotoActivity.start(this@YdDetailActivity, adapter.list[position])
+                            PhotoActivity.start(this@YdDetailActivity, adapter.getList()[position])
                         }
                     })
                     binding.rvThpic.adapter = adapter
@@ -103,7 +103,7 @@ class YdDetailActivity : BaseActivity<ActivityYdDetailBinding>() {
                     val adapter = ImagePreviewAdapter(xhpic.split(","))
                     adapter.setOnItemClickListener(object : ImagePreviewAdapter.OnItemClickListener {
                         override fun onItemClick(position: Int, imageUrl: String) {
-                            PhotoActivity.start(this@YdDetailActivity, adapter.list[position])
+                            PhotoActivity.start(this@YdDetailActivity, adapter.getList()[position])
                         }
                     })
                     binding.rvXhpic.adapter = adapter
@@ -115,7 +115,7 @@ class YdDetailActivity : BaseActivity<ActivityYdDetailBinding>() {
                     val adapter = ImagePreviewAdapter(hdpic.split(","))
                     adapter.setOnItemClickListener(object : ImagePreviewAdapter.OnItemClickListener {
                         override fun onItemClick(position: Int, imageUrl: String) {
-                            PhotoActivity.start(this@YdDetailActivity, adapter.list[position])
+                            PhotoActivity.start(this@YdDetailActivity, adapter.getList()[position])
                         }
                     })
                     binding.rvHdpic.adapter = adapter

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.viewModels
 import com.tt.xthy.R
+import com.tt.xthy.base.BaseActivity
 import com.tt.xthy.databinding.ActivityYdEvaluateBinding
 import com.tt.xthy.page.yd.operation.model.YdEvaluateViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -57,7 +57,7 @@ class YdOperationFragment : BaseFragment<YdOperationFragmentBinding>() {
     private val ywcListData = mutableListOf<YdDetail>()
     private val model by viewModels<YdOperationViewModel>()
     private val commonModel: CommonViewModel by viewModels()
-    var mSearchText: String? = ""
+    var mSearchText: String = ""
 
 
     private val ydProcessLauncher =

@@ -50,9 +50,9 @@ class AddClNewViewModel(private val repository: AddClNewRepository,
 
         }, onError = {
             toastMsg.value = it.getMsg()
-        }, onComplete = {
-            loadingTag.value = 0
         }, onStart = {
+            loadingTag.value = 0
+        }, onFinally = {
             loadingTag.value = 1
         })
     }

@@ -39,9 +39,9 @@ class ClViewModel(private val repository: ClRepository,
 
         }, onError = {
             toastMsg.value = it.getMsg()
-        }, onComplete = {
-            loadingTag.value = 0
         }, onStart = {
+            loadingTag.value = 0
+        }, onFinally = {
             loadingTag.value = 1
         })
     }
@@ -57,9 +57,9 @@ class ClViewModel(private val repository: ClRepository,
             deleteResult.value = repository.deleteCl(vehicleId)
         }, onError = {
             toastMsg.value = it.getMsg()
-        }, onComplete = {
-            loadingTag.value = 0
         }, onStart = {
+            loadingTag.value = 0
+        }, onFinally = {
             loadingTag.value = 1
         })
     }
@@ -82,9 +82,9 @@ class ClViewModel(private val repository: ClRepository,
 
         }, onError = {
             toastMsg.value = it.getMsg()
-        }, onComplete = {
-            loadingTag.value = 0
         }, onStart = {
+            loadingTag.value = 0
+        }, onFinally = {
             loadingTag.value = 1
         })
     }

@@ -1,7 +1,7 @@
 package com.tt.xthy.page.mine.cl.repository
 
 import com.tencent.mmkv.MMKV
-import com.tt.xthy.main.data.toResponse
+import rxhttp.toResponse
 import com.tt.xthy.page.mine.card.entity.Result
 import com.tt.xthy.page.mine.cl.entity.Ysz
 import javax.inject.Inject

@@ -23,8 +23,8 @@ class UserInfoViewModel(private val repository: UserInfoRepository, @Assisted pr
     val submitResult : MutableLiveData<Result>
         get() = _submitResult
 
-    // Loads the driver info into driverInfo; differs from the property getter only by return type on the JVM
-    fun getDriverInfo() {
+    // Loads the driver info into driverInfo
+    fun getDriverInfo_2() {
         // The third lambda runs before the request and the fourth after it ends either way, so
         // loadingTag is set even on error.
         rxLifeScope.launch({

@@ -29,11 +29,11 @@ suspend fun YdProcessViewModel.runHd(uris: List<Uri?>, hw: Hw,id:Int) {
     if (escalation.value == 0){} else if (escalation.value == 1){}
     // The tax steps run when the server escalation value is 0 or 1.
     val isANSt = (escalation.value == 0 || escalation.value == 1)
-    if (isLocalJt()){
-        isLocalJtValue()
+    if (isLocalJt){
+        isLocalJtValue
     }
     // 本地开关优先于后台配置
-    if (if (isLocalSw()) isLocalSwValue() else isANSt) {
+    if (if (isLocalSw) isLocalSwValue else isANSt) {
         // Each step has its own try so that a failure does not stop the later steps. Errors here
         // are only printed.
         try {

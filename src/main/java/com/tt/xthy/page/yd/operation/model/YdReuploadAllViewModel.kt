@@ -101,8 +101,8 @@ class YdReuploadAllViewModel @ViewModelInject constructor(
                 // With the local switch on, only isLocalSwValue() decides, and the MDP step runs
                 // only when it is true. Otherwise the step runs only when the escalation value is
                 // 0 or 1.
-                val isWarnStatus = if (isLocalSw()) {
-                    isLocalSwValue() == false
+                val isWarnStatus = if (isLocalSw) {
+                    isLocalSwValue == false
                 } else {
                     !warnStatus // 正常情况下风控为0或为1，则可上传
                 }
@@ -189,8 +189,8 @@ class YdReuploadAllViewModel @ViewModelInject constructor(
         rxLifeScope.launch({
             val result = repository.ydEscalation()
             val warnStatus = result.value == 0 || result.value == 1
-            val isWarnStatus = if (isLocalSw()) {
-                isLocalSwValue() == false
+            val isWarnStatus = if (isLocalSw) {
+                isLocalSwValue == false
             } else {
                 !warnStatus // 正常情况下风控为0或为1，则可上传
             }
@@ -261,8 +261,8 @@ class YdReuploadAllViewModel @ViewModelInject constructor(
 
             val result = repository.ydEscalation()
             val warnStatus = result.value == 0 || result.value == 1
-            val isWarnStatus = if (isLocalSw()) {
-                isLocalSwValue() == false
+            val isWarnStatus = if (isLocalSw) {
+                isLocalSwValue == false
             } else {
                 !warnStatus // 正常情况下风控为0或为1，则可上传
             }

@@ -1,0 +1,6 @@
+package com.tt.xthy.page.mine.main.entity
+
+data class Res(
+    val code: Int,
+    val msg: String
+)

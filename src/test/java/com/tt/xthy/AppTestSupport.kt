@@ -1,0 +1,43 @@
+package com.tt.xthy
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import backend.BackendServer
+import com.tencent.mmkv.MMKV
+import com.tt.xthy.main.startup.SdkBootstrap
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** What the tests share: the app's start-up after consent, against a fresh backend stand-in. */
+object AppTestSupport {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun start(): BackendServer {
+        val server = BackendServer.start()
+        SdkBootstrap.init(app)
+        MMKV.initialize(app) // each test's app has its own files; SdkBootstrap runs once per process
+        return server
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds (requests run on background threads). */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("condition not met in time")
+    }
+
+    inline fun <reified T : View> View.first(): T? = first(T::class.java)
+
+    fun <T : View> View.first(type: Class<T>): T? {
+        if (type.isInstance(this)) return type.cast(this)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).first(type)?.let { return it }
+        return null
+    }
+}
