@@ -42,6 +42,8 @@ public class AppLauncher {
 
   @Test
   public void launch() throws Exception {
+    File[] old = new File("target/screens").listFiles();
+    if (old != null) for (File f : old) f.delete();
     server = BackendServer.start();
     Application app = RuntimeEnvironment.getApplication();
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
