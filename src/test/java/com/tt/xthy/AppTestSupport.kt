@@ -41,3 +41,17 @@ object AppTestSupport {
         return null
     }
 }
+
+/** A test against a fresh backend stand-in, signed in as the seed's driver 1. */
+abstract class SignedInTest {
+    lateinit var server: BackendServer
+
+    @org.junit.Before
+    fun signIn() {
+        server = AppTestSupport.start()
+        MMKV.defaultMMKV().encode("userId", "1")
+    }
+
+    @org.junit.After
+    fun stopServer() = server.stop()
+}
