@@ -105,7 +105,6 @@ public class BackendServer {
             data.addProperty("image", url(u));
             return body(200, "上传成功", data);
         });
-        route("waybill/getbanner", r -> ok(table("banners")));
         route("waybill/getWaybillsnatching", r -> {
             JsonArray all = filter("goods", o -> s(o, "shippingNoteNumber").contains(r.p("waybillNo")));
             int limit = Math.max(1, r.i("limit", Math.max(1, all.size())));
@@ -141,6 +140,7 @@ public class BackendServer {
             b.add("list", ents);
             return b;
         });
+        GoodsRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
@@ -208,6 +208,7 @@ public class BackendServer {
         return out;
     }
     public String url(Upload u) { return base + "uploads/" + u.name; }
+    public boolean hasRoute(String path) { return routes.containsKey(path.toLowerCase(Locale.ROOT)); }
 
     // ---- plumbing ----
     private JsonObject complete(String table, JsonObject row) {

@@ -101,9 +101,11 @@ class HyViewModel @ViewModelInject constructor(
             {
                 val value = ydId.value ?: 0
                 val res = repository.jd(value, carId, carGuaId)
-                // On any code other than 200, jdSuccess stays unchanged and no message is shown.
+                // On any code other than 200, jdSuccess stays unchanged and the server's message is shown.
                 if (res.code == 200) {
                     _jdSuccess.value = true
+                } else {
+                    toastMsg.value = res.msg
                 }
             }, {
                 toastMsg.value = (it.getMsg())
