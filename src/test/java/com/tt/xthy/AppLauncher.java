@@ -8,12 +8,18 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import backend.BackendServer;
+import com.yuyh.library.imgsel.ui.ISListActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
@@ -23,22 +29,42 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as a user would: the backend stand-in, then the manifest's launcher activity, then the steps of
- * -Dsteps="click:<id, text or view class>;type:<id>=<text>;back" ({sms} types the last SMS code sent). After each step it
- * writes target/screens/NN-<Activity>.png and prints the visible views. Not one of the tests: run it by name.
+ * -Dsteps="click:<id, text or view class>;type:<id>=<text>;back;photo:<file name>;location:<lat>,<lng>" ({sms} types
+ * the last SMS code sent). photo: puts a plain picture into the app's pictures folder, which the gallery and camera
+ * stand-ins list; location: sets the device's fix (a fixed default until then). The manifest's permissions are granted
+ * at start and each prompt is allowed; results of started screens reach their callers. After each step it writes
+ * target/screens/NN-<Activity>.png and prints the visible views. Not one of the tests: run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-hdpi")
 public class AppLauncher {
-  private final Deque<Activity> stack = new ArrayDeque<>();
+  private final Deque<Screen> stack = new ArrayDeque<>();
   private BackendServer server;
+  private PermissionsRequest answered;
   private int shot;
+
+  /** A screen on the stack, and the request code its caller waits on (-1: none). */
+  private static final class Screen {
+    final ActivityController<? extends Activity> controller;
+    final Activity activity;
+    final int requestCode;
+
+    Screen(ActivityController<? extends Activity> controller, int requestCode) {
+      this.controller = controller;
+      this.activity = controller.get();
+      this.requestCode = requestCode;
+    }
+  }
 
   @Test
   public void launch() throws Exception {
@@ -46,48 +72,132 @@ public class AppLauncher {
     if (old != null) for (File f : old) f.delete();
     server = BackendServer.start();
     Application app = RuntimeEnvironment.getApplication();
+    AppTestSupport.INSTANCE.grantPermissions();
+    locate("34.7466,113.6254");
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-    open(intent);
+    open(intent, -1);
     show("start");
     for (String step : System.getProperty("steps", "").split(";")) {
       if (step.isBlank()) continue;
       String arg = step.substring(step.indexOf(':') + 1).replace("{sms}", String.valueOf(server.lastSmsCode()));
       if (step.startsWith("click:")) click(arg);
       else if (step.startsWith("type:")) type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
-      else if (step.equals("back")) stack.peek().onBackPressed();
+      else if (step.equals("back")) top().onBackPressed();
+      else if (step.startsWith("photo:")) photo(arg);
+      else if (step.startsWith("location:")) locate(arg);
       settle();
       show(step);
     }
     server.stop();
   }
 
-  private void open(Intent intent) throws Exception {
+  private Activity top() {
+    return stack.peek().activity;
+  }
+
+  private void open(Intent intent, int requestCode) throws Exception {
+    if (!stack.isEmpty()) stack.peek().controller.pause().stop();
     @SuppressWarnings("unchecked")
     Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    stack.push(Robolectric.buildActivity(type, intent).setup().get());
+    stack.push(new Screen(Robolectric.buildActivity(type, intent).setup(), requestCode));
     settle();
   }
 
-  /** Runs the main looper while background requests finish, then follows any activity started or finished. */
+  /**
+   * Runs the main looper while background requests finish, allows a permission prompt, hands a finished screen's
+   * result to its caller, and follows any activity started.
+   */
   private void settle() throws Exception {
     for (int i = 0; i < 30; i++) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(50);
     }
-    Activity top = stack.peek();
-    Intent next = shadowOf(top).getNextStartedActivity();
-    while (!stack.isEmpty() && stack.peek().isFinishing()) stack.pop();
-    if (next != null && next.getComponent() != null
-        && next.getComponent().getPackageName().equals(top.getPackageName())) {
-      if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.clear();
-      open(next);
+    PermissionsRequest asked = shadowOf(top()).getLastRequestedPermission();
+    if (asked != null && asked != answered) {
+      answered = asked;
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+      int[] granted = new int[asked.requestedPermissions.length];
+      System.out.println("allow " + String.join(", ", asked.requestedPermissions));
+      top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+      settle();
+      return;
     }
+    Deque<IntentForResult> started = new ArrayDeque<>();
+    for (IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) started.push(next);
+    while (shadowOf(top()).getNextStartedActivity() != null) continue;
+    boolean back = false;
+    while (!stack.isEmpty() && top().isFinishing()) {
+      back = true;
+      Screen done = stack.pop();
+      done.controller.pause().stop().destroy();
+      if (stack.isEmpty() || top().isFinishing()) continue;
+      stack.peek().controller.restart();
+      if (done.requestCode >= 0) {
+        System.out.println("result " + shadowOf(done.activity).getResultCode() + " to " + top().getClass().getSimpleName());
+        shadowOf(top()).callOnActivityResult(done.requestCode, shadowOf(done.activity).getResultCode(),
+            shadowOf(done.activity).getResultIntent());
+      }
+      stack.peek().controller.resume();
+    }
+    stack.removeIf(screen -> screen.activity.isFinishing() && screen.controller.destroy() != null);
+    for (IntentForResult next : started) {
+      Intent intent = resolve(next.intent);
+      if (intent == null) continue;
+      if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.clear();
+      open(intent, next.requestCode);
+    }
+    if (back && !stack.isEmpty()) settle();
+  }
+
+  /** The screen that takes an intent: the app's own, or the gallery stand-in for the picture contracts' intents. */
+  private Intent resolve(Intent intent) {
+    String action = String.valueOf(intent.getAction());
+    if (intent.getComponent() == null && (action.equals(Intent.ACTION_GET_CONTENT)
+        || action.equals(MediaStore.ACTION_IMAGE_CAPTURE))) {
+      return new Intent(intent).setClass(RuntimeEnvironment.getApplication(), ISListActivity.class);
+    }
+    if (intent.getComponent() == null
+        || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+      System.out.println("not followed: " + intent);
+      return null;
+    }
+    return intent;
+  }
+
+  /** Puts a plain solid picture of that file name into the app's pictures folder, where the gallery lists it. */
+  private void photo(String name) throws Exception {
+    File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
+    file.getParentFile().mkdirs();
+    Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+    float hue = Math.floorMod(name.hashCode(), 360);
+    bitmap.eraseColor(Color.HSVToColor(new float[] {hue, 0.7f, 0.8f}));
+    boolean jpeg = name.toLowerCase().matches(".*\\.jpe?g");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(jpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 90, out);
+    }
+    System.out.println("photo " + file);
+  }
+
+  /** Sets the fix that the device reports next, for GPS and network alike. */
+  private void locate(String latLng) {
+    LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Application.LOCATION_SERVICE);
+    for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+      Location fix = new Location(provider);
+      fix.setLatitude(Double.parseDouble(latLng.split(",")[0].trim()));
+      fix.setLongitude(Double.parseDouble(latLng.split(",")[1].trim()));
+      fix.setAccuracy(10);
+      fix.setTime(System.currentTimeMillis());
+      fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+      shadowOf(manager).simulateLocation(fix);
+    }
+    System.out.println("location " + latLng);
   }
 
   private View root() {
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
-    return stack.peek().getWindow().getDecorView();
+    return top().getWindow().getDecorView();
   }
 
   private View find(View view, String key) {
@@ -132,7 +242,7 @@ public class AppLauncher {
 
   private void show(String step) throws Exception {
     View root = root();
-    String label = String.format("%02d-%s", shot++, stack.peek().getClass().getSimpleName());
+    String label = String.format("%02d-%s", shot++, top().getClass().getSimpleName());
     Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
         Bitmap.Config.ARGB_8888);
     root.draw(new Canvas(bitmap));

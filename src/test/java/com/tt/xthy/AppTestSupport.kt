@@ -1,5 +1,6 @@
 package com.tt.xthy
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ object AppTestSupport {
 
     fun start(): BackendServer {
         val server = BackendServer.start()
+        grantPermissions()
         SdkBootstrap.init(app)
         MMKV.initialize(app) // each test's app has its own files; SdkBootstrap runs once per process
         return server
@@ -39,5 +41,14 @@ object AppTestSupport {
         if (type.isInstance(this)) return type.cast(this)
         if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).first(type)?.let { return it }
         return null
+    }
+
+    /**
+     * The manifest's permissions, as installed (normal ones) and as a user who allows each prompt (dangerous ones) leaves
+     * them; a test can still deny one with shadowOf(app).denyPermissions.
+     */
+    fun grantPermissions() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
     }
 }

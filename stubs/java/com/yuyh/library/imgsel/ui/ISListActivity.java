@@ -1,13 +1,17 @@
-// Stand-in for the gallery screens of ImageSelector and Matisse: lists the app's pictures folder; a tap picks a picture.
+// Stand-in for the gallery screens of ImageSelector and Matisse, and for the device's gallery and camera apps that the
+// app's picture contracts ask for (ACTION_GET_CONTENT, ACTION_IMAGE_CAPTURE): lists the app's pictures folder; a tap
+// picks a picture (for the camera, the picture is written to the contract's EXTRA_OUTPUT as the photo taken).
 package com.yuyh.library.imgsel.ui;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -18,6 +22,9 @@ import com.yuyh.library.imgsel.ISNav;
 import com.zhihu.matisse.Matisse;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -92,8 +99,22 @@ public class ISListActivity extends Activity {
             paths.add(c.getAbsolutePath());
             uris.add(Uri.fromFile(c));
         }
-        setResult(RESULT_OK, new Intent().putStringArrayListExtra("result", paths)
-                .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris));
+        Intent result = new Intent().putStringArrayListExtra("result", paths)
+                .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris).setData(uris.get(0));
+        ClipData clip = ClipData.newRawUri("", uris.get(0));
+        for (int i = 1; i < uris.size(); i++) clip.addItem(new ClipData.Item(uris.get(i)));
+        result.setClipData(clip);
+        Uri output = getIntent().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+                Files.copy(chosen.get(0).toPath(), out);
+            } catch (IOException e) {
+                setResult(RESULT_CANCELED);
+                finish();
+                return;
+            }
+        }
+        setResult(RESULT_OK, result);
         finish();
     }
 }
