@@ -141,6 +141,7 @@ public class BackendServer {
             return b;
         });
         GoodsRoutes.register(this);
+        BankRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
