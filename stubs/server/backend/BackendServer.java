@@ -21,6 +21,8 @@ public class BackendServer {
         public final String method, path;
         public final Map<String, String> params = new LinkedHashMap<>();
         public final Map<String, Upload> files = new LinkedHashMap<>();
+        /** Request headers, names in lower case. */
+        public final Map<String, String> headers = new HashMap<>();
         public JsonObject json;
         Req(String method, String path) { this.method = method; this.path = path; }
         public String p(String k) { String v = params.get(k); return v == null ? "" : v; }
@@ -141,6 +143,7 @@ public class BackendServer {
             b.add("list", ents);
             return b;
         });
+        PlatformRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
@@ -208,6 +211,13 @@ public class BackendServer {
         return out;
     }
     public String url(Upload u) { return base + "uploads/" + u.name; }
+    /** Stores bytes sent in a request body (e.g. base64 in JSON) as an upload served back under url(). */
+    public Upload keep(String filename, String type, byte[] bytes) {
+        String name = uploads.size() + 1 + "_" + filename.replaceAll("[^A-Za-z0-9._-]", "_");
+        Upload u = new Upload("body", filename, type, bytes, name);
+        uploads.put(name, u);
+        return u;
+    }
 
     // ---- plumbing ----
     private JsonObject complete(String table, JsonObject row) {
@@ -273,12 +283,13 @@ public class BackendServer {
 
     private static Req parse(HttpExchange ex, String path) throws IOException {
         Req r = new Req(ex.getRequestMethod(), path);
+        ex.getRequestHeaders().forEach((k, v) -> r.headers.put(k.toLowerCase(Locale.ROOT), v.get(0)));
         form(r, ex.getRequestURI().getRawQuery());
         byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         String text = new String(body, StandardCharsets.UTF_8);
         if (type.startsWith("multipart/")) multipart(r, body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
-        else if (type.contains("json") || text.trim().startsWith("{")) {
+        else if (!text.isBlank() && (type.contains("json") || text.trim().startsWith("{"))) {
             r.json = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : r.json.entrySet())
                 r.params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());

@@ -90,6 +90,8 @@ public class LocationClient {
         bd.speed = best.getSpeed();
         bd.time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(best.getTime()));
         bd.locTypeDescription = best.getProvider();
+        // Without a geocoder's answer the address is the fix's coordinates, so a fix always has one.
+        bd.addrStr = String.format(Locale.US, "%.6f,%.6f", bd.latitude, bd.longitude);
         if (option.isNeedAddress && Geocoder.isPresent()) {
             try {
                 List<Address> a = new Geocoder(context).getFromLocation(bd.latitude, bd.longitude, 1);

@@ -290,16 +290,26 @@ suspend fun signSuspend(hw: Hw, locationInfo: LocationInfo) =
         )
     }
 
-// Results are delivered only through the caller's listener; the continuation itself is not resumed here.
+// Results are delivered through the caller's listener; the wait ends once it has been told.
 suspend fun getInvoices(pageSize: Int, currentPage: Int, listener: OnDownloadResultListener) =
-    suspendCoroutine<Unit> {
-        MDPLocationCollectionManager.getInvoices(App.context, pageSize, currentPage, listener)
+    suspendCoroutine<Unit> { continuation ->
+        MDPLocationCollectionManager.getInvoices(App.context, currentPage, pageSize, object : OnDownloadResultListener {
+            override fun onSuccess(data: Any?) = listener.onSuccess(data).also { continuation.resume(Unit) }
+
+            override fun onFailure(errorCode: String?, errorMessage: String?) =
+                listener.onFailure(errorCode, errorMessage).also { continuation.resume(Unit) }
+        })
     }
 
-// Results are delivered only through the caller's listener; the continuation itself is not resumed here.
+// Results are delivered through the caller's listener; the wait ends once it has been told.
 suspend fun confirmInvoiceSDK(driverInvoiceCode: String, listener: OnResultListener) =
-    suspendCoroutine<Unit> {
-        MDPLocationCollectionManager.confirmInvoice(App.context, driverInvoiceCode, listener)
+    suspendCoroutine<Unit> { continuation ->
+        MDPLocationCollectionManager.confirmInvoice(App.context, driverInvoiceCode, object : OnResultListener {
+            override fun onSuccess() = listener.onSuccess().also { continuation.resume(Unit) }
+
+            override fun onFailure(errorCode: String?, errorMessage: String?) =
+                listener.onFailure(errorCode, errorMessage).also { continuation.resume(Unit) }
+        })
     }
 
 suspend fun podSuspend(shipmentCode: String, locationInfo: LocationInfo) =

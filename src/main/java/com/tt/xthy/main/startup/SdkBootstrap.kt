@@ -1,10 +1,12 @@
 package com.tt.xthy.main.startup
 
 import android.content.Context
+import com.beltara.mdp.MDPLocationCollectionManager
 import com.billy.android.loading.Gloading
 import com.bumptech.glide.Glide
 import com.tencent.mmkv.MMKV
 import com.tt.xthy.main.util.loading.GlobalAdapter
+import com.tt.xthy.utils.ConnUrl
 import com.yuyh.library.imgsel.ISNav
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -13,7 +15,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import rxhttp.RxHttpPlugins
 
 /**
- * SDK 引导类，集中初始化 MMKV、RxHttp、Gloading 与图片选择器。
+ * SDK 引导类，集中初始化 MMKV、RxHttp、Gloading、图片选择器与位置数据收集SDK。
  *
  * 内部用 AtomicBoolean.compareAndSet 守护单次初始化，确保幂等。
  */
@@ -45,5 +47,7 @@ object SdkBootstrap {
         ISNav.getInstance().init { ctx, path, imageView ->
             Glide.with(ctx).load(path).into(imageView)
         }
+
+        MDPLocationCollectionManager.initialize(context.applicationContext, ConnUrl.open_base_url)
     }
 }
