@@ -141,6 +141,7 @@ public class BackendServer {
             return b;
         });
         GoodsRoutes.register(this);
+        WaybillRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
@@ -209,6 +210,12 @@ public class BackendServer {
     }
     public String url(Upload u) { return base + "uploads/" + u.name; }
     public boolean hasRoute(String path) { return routes.containsKey(path.toLowerCase(Locale.ROOT)); }
+    /** Serves a document (a page, a file) under this name at a URL of its own, as uploads are served. */
+    public String serve(String name, String type, byte[] bytes) {
+        Upload u = new Upload(name, name, type, bytes, name);
+        uploads.put(name, u);
+        return url(u);
+    }
 
     // ---- plumbing ----
     private JsonObject complete(String table, JsonObject row) {

@@ -1,9 +1,9 @@
-// Stand-in for the e-sign SDK: the signing page opens in the device's browser.
+// Stand-in for the e-sign SDK: no signing service here, so its H5 page (the stand-in server's contract page) opens in
+// the app's web view page.
 package com.esign.esignsdk;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 public class EsignSdk {
     private static final EsignSdk INSTANCE = new EsignSdk();
@@ -13,6 +13,6 @@ public class EsignSdk {
     }
 
     public void startH5Activity(Activity activity, String url) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        activity.startActivity(new Intent().setClassName(activity, "com.tt.xthy.page.hy.WebViewActivity").putExtra("url", url));
     }
 }

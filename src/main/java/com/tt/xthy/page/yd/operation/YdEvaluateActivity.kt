@@ -75,9 +75,12 @@ class YdEvaluateActivity : BaseActivity<ActivityYdEvaluateBinding>(),View.OnClic
         model.toastMsg.observe(this){
             toast(it)
         }
-        // Any value emitted on evlResult counts as success: a toast is shown and the screen
-        // closes. The value itself is never inspected.
+        // A 200 reply shows the success toast and closes the screen; a refusal shows its msg.
         model.evlResult.observe(this){
+            if (it.code != 200) {
+                toast(it.msg)
+                return@observe
+            }
             toast("评价成功")
             finish()
         }
