@@ -145,6 +145,7 @@ public class BackendServer {
         GoodsRoutes.register(this);
         BankRoutes.register(this);
         PlatformRoutes.register(this);
+        WaybillRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
@@ -219,6 +220,12 @@ public class BackendServer {
         Upload u = new Upload("body", filename, type, bytes, name);
         uploads.put(name, u);
         return u;
+    }
+    /** Serves a document (a page, a file) under this name at a URL of its own, as uploads are served. */
+    public String serve(String name, String type, byte[] bytes) {
+        Upload u = new Upload(name, name, type, bytes, name);
+        uploads.put(name, u);
+        return url(u);
     }
 
     // ---- plumbing ----
