@@ -144,6 +144,7 @@ public class BackendServer {
             return b;
         });
         PlatformRoutes.register(this);
+        InvoiceRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
