@@ -146,6 +146,7 @@ public class BackendServer {
         BankRoutes.register(this);
         PlatformRoutes.register(this);
         WaybillRoutes.register(this);
+        InvoiceRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
