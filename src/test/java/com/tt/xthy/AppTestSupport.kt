@@ -1,5 +1,6 @@
 package com.tt.xthy
 
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ object AppTestSupport {
 
     fun start(): BackendServer {
         val server = BackendServer.start()
+        grantPermissions()
         SdkBootstrap.init(app)
         MMKV.initialize(app) // each test's app has its own files; SdkBootstrap runs once per process
         return server
@@ -40,6 +42,15 @@ object AppTestSupport {
         if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).first(type)?.let { return it }
         return null
     }
+
+    /**
+     * The manifest's permissions, as installed (normal ones) and as a user who allows each prompt (dangerous ones) leaves
+     * them; a test can still deny one with shadowOf(app).denyPermissions.
+     */
+    fun grantPermissions() {
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
+    }
 }
 
 /** A test against a fresh backend stand-in, signed in as the seed's driver 1. */
@@ -54,4 +65,15 @@ abstract class SignedInTest {
 
     @org.junit.After
     fun stopServer() = server.stop()
+}
+
+/** What SdkBootstrap does once per process for the location SDK, again for this test's app and server, with the
+ *  permissions its register asks for granted. Its location singleton is let go of the first test's app. */
+fun startLocationSdk(server: BackendServer) {
+    com.beltara.mdp.MDPLocationCollectionManager.initialize(AppTestSupport.app, server.baseUrl())
+    shadowOf(AppTestSupport.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+        android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+        android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
+    org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
+    org.robolectric.util.ReflectionHelpers.setStaticField(com.beltara.mdp.util.BDLocationUtil::class.java, "mContext", null)
 }
