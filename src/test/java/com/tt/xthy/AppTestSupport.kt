@@ -56,6 +56,11 @@ object AppTestSupport {
 /** A test against a fresh backend stand-in, signed in as the seed's driver 1. */
 abstract class SignedInTest {
     lateinit var server: BackendServer
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    /** Starts an activity; it is destroyed after the test, so it hears no later test's events. */
+    fun <T : android.app.Activity> open(type: Class<T>, intent: android.content.Intent = android.content.Intent(AppTestSupport.app, type)): T =
+        org.robolectric.Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
 
     @org.junit.Before
     fun signIn() {
@@ -64,7 +69,10 @@ abstract class SignedInTest {
     }
 
     @org.junit.After
-    fun stopServer() = server.stop()
+    fun stopServer() {
+        opened.forEach { it.destroy() }
+        server.stop()
+    }
 }
 
 /** What SdkBootstrap does once per process for the location SDK, again for this test's app and server, with the

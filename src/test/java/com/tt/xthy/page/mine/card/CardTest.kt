@@ -22,7 +22,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CardTest : SignedInTest() {
-    private fun cards() = Robolectric.buildActivity(CardActivity::class.java).setup().get().also { a ->
+    private fun cards() = open(CardActivity::class.java).also { a ->
         waitFor { a.findViewById<RecyclerView>(R.id.recyc).childCount == server.table("bankcards").size() }
     }
 
@@ -39,8 +38,7 @@ class CardTest : SignedInTest() {
     private fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
     private fun card(id: Int) = server.find("bankcards", "id", id.toString())
 
-    private fun addCard(extras: Intent.() -> Unit = {}) = Robolectric.buildActivity(AddCardActivity::class.java,
-        Intent(app, AddCardActivity::class.java).apply(extras)).setup().get()
+    private fun addCard(extras: Intent.() -> Unit = {}) = open(AddCardActivity::class.java, Intent(app, AddCardActivity::class.java).apply(extras))
 
     @Test
     fun theCardsListShowsEachCardAndMarksTheDefault() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -23,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -38,8 +38,9 @@ class IncomeTest : SignedInTest() {
         return (1..5).map { (root.getChildAt(it) as TextView).text.toString() }
     }
 
-    private fun tx(money: String) = Robolectric.buildActivity(TxActivity::class.java,
-        Intent(app, TxActivity::class.java).putExtra("money", money)).setup().get().also { waitFor { server.requests("bankcard/getbankcardList").isNotEmpty() }; idle() }
+    /** The withdraw screen once the driver's cards are in its spinner. */
+    private fun tx(money: String, cards: Int = 2) = open(TxActivity::class.java, Intent(app, TxActivity::class.java).putExtra("money", money))
+        .also { a -> waitFor { a.findViewById<Spinner>(R.id.spinner).count == cards } }
 
     private fun withdraw(a: Activity, amount: String) {
         a.findViewById<EditText>(R.id.ed_money).setText(amount)
@@ -49,7 +50,7 @@ class IncomeTest : SignedInTest() {
 
     @Test
     fun incomeSummaryShowsTheBalanceAndTheProfits() {
-        val sy = Robolectric.buildActivity(SyActivity::class.java).setup().get()
+        val sy = open(SyActivity::class.java)
         waitFor { amounts(sy)[0] == "1280.0" }
         assertEquals(listOf("1280.0", "2000.0", "5000.0", "7800.0", "14400.0"), amounts(sy))
         sy.findViewById<View>(R.id.btn_tx).performClick()
@@ -58,7 +59,7 @@ class IncomeTest : SignedInTest() {
 
     @Test
     fun withdrawingWithinTheBalanceStoresARecordAndLowersTheBalance() {
-        val sy = Robolectric.buildActivity(SyActivity::class.java).setup().get()
+        val sy = open(SyActivity::class.java)
         waitFor { amounts(sy)[0] == "1280.0" }
         val a = tx("1280.0")
         a.findViewById<View>(R.id.tv_all).performClick()
@@ -75,7 +76,7 @@ class IncomeTest : SignedInTest() {
     @Test
     fun transactionRecordsLoadPageByPageNewestFirst() {
         server.table("records").add(BackendServer.obj("userId", 1, "content", "提现", "price", "9.00", "priceState", "1", "state", 0))
-        val a = Robolectric.buildActivity(TxRecordActivity::class.java).setup().get()
+        val a = open(TxRecordActivity::class.java)
         val list = a.findViewById<RecyclerView>(R.id.recyc)
         waitFor { list.adapter!!.itemCount == 10 }
         assertEquals("-9.00", list.getChildAt(0).findViewById<TextView>(R.id.tv_price).text.toString())
@@ -106,7 +107,7 @@ class IncomeTest : SignedInTest() {
     @Test
     fun withNoCardTheWithdrawalOffersToAddOne() {
         MMKV.defaultMMKV().encode("userId", "2")
-        val a = tx("100.0")
+        val a = tx("100.0", cards = 0)
         withdraw(a, "10")
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("您还没有银行账户", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
