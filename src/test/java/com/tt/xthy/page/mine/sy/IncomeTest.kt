@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -38,8 +39,10 @@ class IncomeTest : SignedInTest() {
         return (1..5).map { (root.getChildAt(it) as TextView).text.toString() }
     }
 
-    private fun tx(money: String) = Robolectric.buildActivity(TxActivity::class.java,
-        Intent(app, TxActivity::class.java).putExtra("money", money)).setup().get().also { waitFor { server.requests("bankcard/getbankcardList").isNotEmpty() }; idle() }
+    private fun tx(money: String, withCards: Boolean = true) = Robolectric.buildActivity(TxActivity::class.java,
+        Intent(app, TxActivity::class.java).putExtra("money", money)).setup().get().also { a ->
+        waitFor { server.requests("bankcard/getbankcardList").isNotEmpty() && (!withCards || a.findViewById<Spinner>(R.id.spinner).adapter.count > 0) }
+    }
 
     private fun withdraw(a: Activity, amount: String) {
         a.findViewById<EditText>(R.id.ed_money).setText(amount)
@@ -106,7 +109,7 @@ class IncomeTest : SignedInTest() {
     @Test
     fun withNoCardTheWithdrawalOffersToAddOne() {
         MMKV.defaultMMKV().encode("userId", "2")
-        val a = tx("100.0")
+        val a = tx("100.0", withCards = false)
         withdraw(a, "10")
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("您还没有银行账户", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
