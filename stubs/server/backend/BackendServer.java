@@ -141,6 +141,7 @@ public class BackendServer {
             b.add("list", ents);
             return b;
         });
+        DriverRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----

@@ -1,11 +1,19 @@
 package com.tt.xthy
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import backend.BackendServer
 import com.tencent.mmkv.MMKV
 import com.tt.xthy.main.startup.SdkBootstrap
+import com.zhihu.matisse.Matisse
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -39,5 +47,24 @@ object AppTestSupport {
         if (type.isInstance(this)) return type.cast(this)
         if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).first(type)?.let { return it }
         return null
+    }
+
+    /** Signs in as a driver of the seed, as LoginActivity leaves the store. */
+    fun signIn(userId: String, phone: String) {
+        MMKV.defaultMMKV().encode("userId", userId)
+        MMKV.defaultMMKV().encode("phone", phone)
+    }
+
+    /** Hands a picture of the app's pictures folder (the gallery stand-in's) back to the picker the activity opened. */
+    fun pick(activity: Activity, name: String) {
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
+        file.parentFile!!.mkdirs()
+        ImageIO.write(BufferedImage(16, 10, BufferedImage.TYPE_INT_RGB), "png", file)
+        idle()
+        shadowOf(activity).nextStartedActivity
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))
+            .putStringArrayListExtra("result", arrayListOf(file.path))
+            .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, arrayListOf(Uri.fromFile(file))))
     }
 }

@@ -270,7 +270,9 @@ public class KJSCActivity extends AppCompatActivity implements View.OnClickListe
         // getCurrent() unwraps state-list drawables so the comparison sees the drawable actually
         // shown. An image set by Glide has a different constant state, so the slot counts as
         // filled.
-        return emptyDrawable.getConstantState().equals(imageView.getDrawable().getCurrent().getConstantState());
+        // While Glide loads an uploaded image the view shows no drawable at all, which is not the placeholder either.
+        Drawable shown = imageView.getDrawable();
+        return shown != null && emptyDrawable.getConstantState().equals(shown.getCurrent().getConstantState());
     }
 
     @Override

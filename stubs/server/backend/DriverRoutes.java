@@ -1,0 +1,184 @@
+// Stands in for the backend's driver certification, quick authentication and tax registration endpoints.
+package backend;
+
+import static backend.BackendServer.*;
+
+import com.google.gson.JsonObject;
+
+/**
+ * Certification data lives on the "drivers" row (state 0 unregistered, 1 under review, 93 passed), tax
+ * registration on a "taxations" row per user, quick-auth submissions in "quickauths". Recognition answers the
+ * seed's "ocr" fields of the uploaded picture.
+ */
+public final class DriverRoutes {
+    private static final String[] ID_KEYS = {"Address", "backImg", "driverName", "effectiveEndDate", "effectiveStartDate", "identityNo", "justImg"};
+    private static final String[] INFO_KEYS = {"phone", "name", "licenseType", "address", "justImg", "backImg", "identityNo",
+            "idapproveOrganization", "licenseImg", "licensecopyImg", "licenseNo", "licenseFirstGentDate", "driveeffectiveStartDate",
+            "driveeffectiveEndDate", "approveOrganization", "qualificationCertificateImg", "certificateNo", "typeName",
+            "effectiveStartDate", "effectiveEndDate", "fileNumber", "examine"};
+    /** Row field, then the addDriverNew/updateDriverNew key it is read from. */
+    private static final String[] STORED_AS = {"driverName", "name", "identityNo", "identityno", "Address", "address",
+            "justImg", "idfront", "backImg", "idback", "idapproveOrganization", "organization", "licenseImg", "driverfront",
+            "licensecopyImg", "driverback", "licenseNo", "driverNo", "typeName", "licenseType",
+            "qualificationCertificateImg", "congyeimg", "certificateNo", "congyeCode"};
+    private static final String[] QUICK_KEYS = {"idFront", "idBack", "driverFront", "driverBack", "drivingFront", "drivingBack"};
+
+    private DriverRoutes() {}
+
+    public static void register(BackendServer s) {
+        s.route("driver/getDriver", r -> {
+            JsonObject d = s.find("drivers", "userId", r.p("userId"));
+            if (d == null || s(d, "identityNo").isEmpty()) return err(400, "未登记司机信息");
+            return ok(pick(d, ID_KEYS));
+        });
+        s.route("driver/getIdcardInfo", r -> {
+            JsonObject f = s.fields(r.p("justImg")), b = s.fields(r.p("backImg"));
+            return ok(obj("Address", s(f, "address"), "driverName", s(f, "name"), "identityNo", s(f, "identityNo"),
+                    "effectiveStartDate", s(b, "effectiveStartDate"), "effectiveEndDate", s(b, "effectiveEndDate"),
+                    "driverImg", r.p("justImg"), "code", 200));
+        });
+        s.route("driver/addDriver", r -> {
+            JsonObject d = s.find("drivers", "userId", r.p("userId"));
+            if (d == null) return err(400, "用户不存在");
+            for (String k : ID_KEYS) if (r.p(k).isEmpty()) return err(400, "请完善身份信息");
+            for (String k : ID_KEYS) d.addProperty(k, r.p(k));
+            d.addProperty("driverImg", r.p("driverImg"));
+            d.addProperty("name", r.p("driverName"));
+            d.addProperty("address", r.p("Address"));
+            return err(200, "保存成功");
+        });
+        s.route("driver/submitDriver", r -> {
+            JsonObject d = s.find("drivers", "userId", r.p("userId"));
+            if (d == null || s(d, "identityNo").isEmpty()) return err(400, "请先登记司机信息");
+            review(d);
+            return err(200, "提交成功，请等待审核");
+        });
+        s.route("Common/getCategory", r -> ok(s.filter("categories", o -> s(o, "type").equals(r.p("type")))));
+        s.route("system/required", r -> ok(pick(s.find("system", "name", "required"), "value")));
+        s.route("driver/distinguishQualification", r -> ok(withDefaults(s.fields(r.p("image")), "certificateNo")));
+        s.route("driver/getBankCard", r -> {
+            JsonObject o = withDefaults(s.fields(r.p("bankImg")), "bankAccount", "bankName");
+            o.addProperty("bankImg", r.p("bankImg"));
+            return ok(o);
+        });
+        s.route("Driver/addDriverNew", r -> saveCertification(s, r));
+        s.route("Driver/updateDriverNew", r -> saveCertification(s, r));
+        s.route("Driver/getDriverInfo", r -> {
+            JsonObject d = s.find("drivers", "userId", r.p("userId"));
+            if (d == null || s(d, "identityNo").isEmpty()) return err(400, "未进行司机认证");
+            JsonObject o = pick(d, INFO_KEYS);
+            o.addProperty("id", d.get("userId").getAsInt());
+            o.addProperty("auditstatus", s(d, "state"));
+            o.addProperty("auditstatusName", s(d, "driverState"));
+            o.addProperty("isEndless", "长期".equals(s(d, "effectiveEndDate")) ? "1" : "0");
+            o.addProperty("licenseEndless", "长期".equals(s(d, "driveeffectiveEndDate")) ? "1" : "0");
+            return ok(o);
+        });
+        s.route("Driver/quickAuth", r -> {
+            for (String k : QUICK_KEYS) if (r.p(k).isEmpty()) return err(400, "请上传完整证件");
+            JsonObject row = new JsonObject();
+            r.params.forEach(row::addProperty);
+            s.insert("quickauths", row);
+            return err(200, "提交成功");
+        });
+        registerBankCards(s);
+        registerTaxation(s);
+    }
+
+    /** The confirmed ID, licence and qualification data of Driver/addDriverNew and updateDriverNew (JSON bodies). */
+    private static JsonObject saveCertification(BackendServer s, BackendServer.Req r) {
+        JsonObject d = s.find("drivers", "userId", r.p("userId"));
+        if (d == null) return err(400, "用户不存在");
+        if (r.p("name").isEmpty() || r.p("identityno").isEmpty()) return err(400, "请完善认证信息");
+        r.params.forEach((k, v) -> { if (!k.equals("userId")) d.addProperty(k, v); });
+        for (int i = 0; i < STORED_AS.length; i += 2) d.addProperty(STORED_AS[i], r.p(STORED_AS[i + 1]));
+        review(d);
+        return err(200, "提交成功，请等待审核");
+    }
+
+    private static void review(JsonObject d) {
+        d.addProperty("state", 1);
+        d.addProperty("driverState", "待审核");
+        d.addProperty("examine", "");
+    }
+
+    /** The bank-card calls certification makes (the cards area owns bankcard/*). */
+    private static void registerBankCards(BackendServer s) {
+        s.route("bankcard/getlonguse", r -> {
+            for (var e : s.filter("bankcards", o -> s(o, "user_id").equals(r.p("userId")) && s(o, "longuse").equals("1")))
+                return ok(e);
+            return err(400, "没有默认银行卡");
+        });
+        s.route("bankcard/addBankCard", r -> {
+            if (r.p("bankAccount").isEmpty() || r.p("bankName").isEmpty()) return err(400, "请完善银行卡信息");
+            boolean first = s.filter("bankcards", o -> s(o, "user_id").equals(r.p("userId")) && s(o, "longuse").equals("1")).size() == 0;
+            s.insert("bankcards", card(obj("id", s.nextId("bankcards", "id"), "user_id", r.i("userId", 0),
+                    "longuse", first ? 1 : 0, "createtime", "", "deletetime", "", "updatetime", ""), r));
+            return err(200, "添加成功");
+        });
+        s.route("bankcard/editBankCard", r -> {
+            JsonObject c = s.find("bankcards", "id", r.p("bankId"));
+            if (c == null || !s(c, "user_id").equals(r.p("userId"))) return err(400, "银行卡不存在");
+            if (r.p("bankAccount").isEmpty() || r.p("bankName").isEmpty()) return err(400, "请完善银行卡信息");
+            card(c, r);
+            return err(200, "修改成功");
+        });
+    }
+
+    private static JsonObject card(JsonObject c, BackendServer.Req r) {
+        for (String k : new String[]{"name", "bankAccount", "bankName", "bankImg"}) c.addProperty(k, r.p(k));
+        c.addProperty("type", r.i("type", 0));
+        return c;
+    }
+
+    /** The tax registration wizard: licence, bank account and portrait steps, then the submission. */
+    private static void registerTaxation(BackendServer s) {
+        s.route("driver/getTaxationState", r -> ok(pick(tax(s, r), "driveState", "bankState", "portraitState", "state", "taxationState")));
+        s.route("driver/getLicense", r -> ok(pick(tax(s, r), "licenseNo", "licenseFirstGentDate", "licenseType",
+                "driveeffectiveStartDate", "driveeffectiveEndDate", "approveOrganization", "licenseImg")));
+        s.route("driver/getBank", r -> ok(pick(tax(s, r), "bankAccount", "bankName", "bankImg")));
+        s.route("driver/getPortrait", r -> ok(pick(tax(s, r), "portraitImg")));
+        s.route("driver/getDriverLicense", r -> {
+            JsonObject f = s.fields(r.p("driverImg"));
+            return ok(obj("licenseNo", s(f, "CardCode"), "licenseFirstGentDate", s(f, "DateOfFirstIssue"), "licenseType", s(f, "Class"),
+                    "driveeffectiveStartDate", s(f, "StartDate"), "driveeffectiveEndDate", s(f, "EndDate"),
+                    "approveOrganization", s(f, "IssuingAuthority"), "licenseImg", r.p("driverImg")));
+        });
+        s.route("driver/addDriverLicense", r -> step(tax(s, r), r, "driveState", "licenseNo", "licenseFirstGentDate", "licenseType",
+                "driveeffectiveStartDate", "driveeffectiveEndDate", "approveOrganization", "licenseImg"));
+        s.route("driver/addBankCard", r -> step(tax(s, r), r, "bankState", "bankAccount", "bankName", "bankImg"));
+        s.route("driver/addPortrait", r -> step(tax(s, r), r, "portraitState", "portraitImg"));
+        s.route("driver/submitTaxation", r -> {
+            JsonObject t = tax(s, r);
+            for (String k : new String[]{"driveState", "bankState", "portraitState"})
+                if (t.get(k).getAsInt() == 0) return err(400, "请先完成税务登记的各项信息");
+            t.addProperty("state", 1);
+            t.addProperty("taxationState", "待审核");
+            return err(200, "提交成功，请等待审核");
+        });
+    }
+
+    private static JsonObject tax(BackendServer s, BackendServer.Req r) {
+        JsonObject t = s.find("taxations", "userId", r.p("userId"));
+        return t != null ? t : s.insert("taxations", obj("userId", r.i("userId", 0)));
+    }
+
+    private static JsonObject step(JsonObject t, BackendServer.Req r, String state, String... keys) {
+        for (String k : keys) if (r.p(k).isEmpty()) return err(400, "请完善信息");
+        for (String k : keys) t.addProperty(k, r.p(k));
+        t.addProperty(state, 1);
+        return err(200, "保存成功");
+    }
+
+    private static JsonObject pick(JsonObject from, String... keys) {
+        JsonObject o = new JsonObject();
+        for (String k : keys) o.addProperty(k, from == null ? "" : s(from, k));
+        return o;
+    }
+
+    private static JsonObject withDefaults(JsonObject fields, String... keys) {
+        JsonObject o = fields.deepCopy();
+        for (String k : keys) if (!o.has(k)) o.addProperty(k, "");
+        return o;
+    }
+}
