@@ -56,11 +56,6 @@ public final class DriverRoutes {
         s.route("Common/getCategory", r -> ok(s.filter("categories", o -> s(o, "type").equals(r.p("type")))));
         s.route("system/required", r -> ok(pick(s.find("system", "name", "required"), "value")));
         s.route("driver/distinguishQualification", r -> ok(withDefaults(s.fields(r.p("image")), "certificateNo")));
-        s.route("driver/getBankCard", r -> {
-            JsonObject o = withDefaults(s.fields(r.p("bankImg")), "bankAccount", "bankName");
-            o.addProperty("bankImg", r.p("bankImg"));
-            return ok(o);
-        });
         s.route("Driver/addDriverNew", r -> saveCertification(s, r));
         s.route("Driver/updateDriverNew", r -> saveCertification(s, r));
         s.route("Driver/getDriverInfo", r -> {
@@ -81,7 +76,6 @@ public final class DriverRoutes {
             s.insert("quickauths", row);
             return err(200, "提交成功");
         });
-        registerBankCards(s);
         registerTaxation(s);
     }
 
@@ -100,35 +94,6 @@ public final class DriverRoutes {
         d.addProperty("state", 1);
         d.addProperty("driverState", "待审核");
         d.addProperty("examine", "");
-    }
-
-    /** The bank-card calls certification makes (the cards area owns bankcard/*). */
-    private static void registerBankCards(BackendServer s) {
-        s.route("bankcard/getlonguse", r -> {
-            for (var e : s.filter("bankcards", o -> s(o, "user_id").equals(r.p("userId")) && s(o, "longuse").equals("1")))
-                return ok(e);
-            return err(400, "没有默认银行卡");
-        });
-        s.route("bankcard/addBankCard", r -> {
-            if (r.p("bankAccount").isEmpty() || r.p("bankName").isEmpty()) return err(400, "请完善银行卡信息");
-            boolean first = s.filter("bankcards", o -> s(o, "user_id").equals(r.p("userId")) && s(o, "longuse").equals("1")).size() == 0;
-            s.insert("bankcards", card(obj("id", s.nextId("bankcards", "id"), "user_id", r.i("userId", 0),
-                    "longuse", first ? 1 : 0, "createtime", "", "deletetime", "", "updatetime", ""), r));
-            return err(200, "添加成功");
-        });
-        s.route("bankcard/editBankCard", r -> {
-            JsonObject c = s.find("bankcards", "id", r.p("bankId"));
-            if (c == null || !s(c, "user_id").equals(r.p("userId"))) return err(400, "银行卡不存在");
-            if (r.p("bankAccount").isEmpty() || r.p("bankName").isEmpty()) return err(400, "请完善银行卡信息");
-            card(c, r);
-            return err(200, "修改成功");
-        });
-    }
-
-    private static JsonObject card(JsonObject c, BackendServer.Req r) {
-        for (String k : new String[]{"name", "bankAccount", "bankName", "bankImg"}) c.addProperty(k, r.p(k));
-        c.addProperty("type", r.i("type", 0));
-        return c;
     }
 
     /** The tax registration wizard: licence, bank account and portrait steps, then the submission. */

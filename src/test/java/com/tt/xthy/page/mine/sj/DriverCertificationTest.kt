@@ -177,16 +177,18 @@ class DriverCertificationTest {
         val editIntent = shadowOf(view).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(SjRzInFoActivity::class.java, editIntent.intent).setup().get()
         waitFor { text(edit, R.id.et_sjxm) == "张三" }
-        edit.findViewById<EditText>(R.id.et_zz).setText("北京市海淀区示例路9号")
+        edit.findViewById<EditText>(R.id.et_sfzh).setText("110101199001011237")
         photo(edit, R.id.iv_cyzgz, "qualification.png") { text(edit, R.id.et_cyzgz) == "110105199003071239" }
         photo(edit, R.id.iv_yhk, "bankcard.png") { text(edit, R.id.tv_yhyh) == "中国工商银行" }
         edit.findViewById<View>(R.id.submit).performClick()
         waitFor { edit.isFinishing }
         assertEquals(1, shadowOf(edit).resultCode)
         assertEquals("1", BackendServer.s(driver("1"), "operation"))
+        assertEquals("待审核", BackendServer.s(driver("1"), "driverState"))
+        assertEquals("110101199001011237", MMKV.defaultMMKV().decodeString("driver_id"))
         assertEquals("6222020200112233445", BackendServer.s(server.find("bankcards", "id", "1")!!, "bankAccount"))
         shadowOf(view).receiveResult(editIntent.intent, 1, null)
-        waitFor { text(view, R.id.et_zz) == "北京市海淀区示例路9号" }
+        waitFor { text(view, R.id.et_sfzh) == "110101199001011237" }
     }
 
     @Test
