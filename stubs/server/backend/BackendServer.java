@@ -142,6 +142,7 @@ public class BackendServer {
         });
         GoodsRoutes.register(this);
         BankRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
@@ -210,6 +211,12 @@ public class BackendServer {
     }
     public String url(Upload u) { return base + "uploads/" + u.name; }
     public boolean hasRoute(String path) { return routes.containsKey(path.toLowerCase(Locale.ROOT)); }
+    /** Serves the bytes under uploads/ as a file of the stand-in (pages, downloads); returns its absolute URL. */
+    public String serve(String name, String type, byte[] bytes) {
+        Upload u = new Upload("", name, type, bytes, name);
+        uploads.put(name, u);
+        return url(u);
+    }
 
     // ---- plumbing ----
     private JsonObject complete(String table, JsonObject row) {

@@ -66,6 +66,10 @@ public class MMKV {
         return encode(key, String.valueOf(value));
     }
 
+    public boolean encode(String key, int value) {
+        return encode(key, String.valueOf(value));
+    }
+
     public synchronized boolean encode(String key, String value) {
         if (value == null) values.remove(key);
         else values.setProperty(key, value);

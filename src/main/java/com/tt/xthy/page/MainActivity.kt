@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     /** 退出登录: forgets the signed-in user and starts over at the login screen. */
     private fun logout() {
-        MMKV.defaultMMKV().removeValuesForKeys(arrayOf("userId", "phone", "driver_id", "username"))
+        MMKV.defaultMMKV().removeValuesForKeys(arrayOf("userId", "phone", "driver_id", "username", "driver_uid", "driverRegister"))
         startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }

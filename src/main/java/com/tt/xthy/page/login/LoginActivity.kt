@@ -157,6 +157,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // SplashActivity skips login whenever "userId" is stored, so this write keeps the user
             // signed in on later launches.
             MMKV.defaultMMKV().encode("userId", it.list.userId.toString() + "")
+            MMKV.defaultMMKV().encode("driver_uid", it.list.userId)
             MMKV.defaultMMKV().encode("phone", it.list.phone)
             MMKV.defaultMMKV().encode("driver_id", it.list.identityNo ?: "")
             MMKV.defaultMMKV().encode("username", it.list.driverName ?: "")
