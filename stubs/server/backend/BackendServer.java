@@ -148,6 +148,7 @@ public class BackendServer {
         WaybillRoutes.register(this);
         InvoiceRoutes.register(this);
         DriverRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
