@@ -141,6 +141,7 @@ public class BackendServer {
             b.add("list", ents);
             return b;
         });
+        VehicleRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----

@@ -3,6 +3,7 @@ package com.tt.xthy.page.mine.cl
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.view.MenuItem
 import android.view.View
 import com.tt.xthy.R
 import com.tt.xthy.base.BaseActivity
@@ -28,6 +29,10 @@ class ClActivity : BaseActivity<ActivityClBinding>(), View.OnClickListener {
             startActivity(Intent(this, JoinClActivity::class.java).apply {
                 putExtra("tag", 0)
             })
+        }
+        binding.toolbar.menu.add("按类型添加").apply { setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS) }.setOnMenuItemClickListener {
+            startActivity(Intent(this, AddClNewActivity::class.java))
+            true
         }
         binding.tvYwc.setOnClickListener(this)
         binding.tvJxz.setOnClickListener(this)

@@ -124,6 +124,9 @@ class ClFragment :
             }
         }
 
+        clAdapter.setOnItemClickListener { _, _, position ->
+            startActivity(Intent(context, MoreClInfoActivity::class.java).putExtra("id", cls[position].vehicleId))
+        }
         binding.recyc.layoutManager = LinearLayoutManager(binding.recyc.context)
         binding.recyc.adapter = clAdapter
 

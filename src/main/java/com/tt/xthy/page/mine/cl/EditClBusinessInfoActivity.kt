@@ -51,7 +51,7 @@ class EditClBusinessInfoActivity:BaseActivity<ActivityEditClBusinessInfoBinding>
         // A missing extra makes getStringExtra return null, and toString() then yields the text
         // "null", not an empty string.
         vehicleId = intent.getStringExtra("vehicleId").toString()
-        businessId = intent.getStringExtra("businessId").toString()
+        businessId = (intent.getStringExtra("businessId") as String?).toString()
         type = intent.getIntExtra("type",0)
 
         // Type 1 edits an existing record, and business is assigned when the detail arrives. Any

@@ -46,7 +46,7 @@ class EditClXszInfoActivity : BaseActivity<ActivityEditClXszInfoBinding>(), View
         }
         // A missing extra becomes the text "null" here, not an empty string.
         vehicleId = intent.getStringExtra("vehicleId").toString()
-        xszId = intent.getStringExtra("xszId").toString()
+        xszId = (intent.getStringExtra("xszId") as String?).toString()
         type = intent.getIntExtra("type", 0)
         // Type 1 edits an existing licence: load it and show the details panel. Any other type
         // starts from a blank Xsz, and the panel stays hidden until recognition returns.

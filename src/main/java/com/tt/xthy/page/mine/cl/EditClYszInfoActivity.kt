@@ -51,7 +51,7 @@ class EditClYszInfoActivity : BaseActivity<ActivityEditClYszInfoBinding>(),
 
         // A missing extra becomes the text "null", not an empty string.
         vehicleId = intent.getStringExtra("vehicleId").toString()
-        yszId = intent.getStringExtra("yszId").toString()
+        yszId = (intent.getStringExtra("yszId") as String?).toString()
         type = intent.getIntExtra("type", 0)
 
         if (type == 1) {
