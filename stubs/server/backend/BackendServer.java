@@ -149,6 +149,7 @@ public class BackendServer {
         InvoiceRoutes.register(this);
         DriverRoutes.register(this);
         MineRoutes.register(this);
+        VehicleRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
