@@ -147,6 +147,9 @@ public class BackendServer {
         PlatformRoutes.register(this);
         WaybillRoutes.register(this);
         InvoiceRoutes.register(this);
+        DriverRoutes.register(this);
+        MineRoutes.register(this);
+        VehicleRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
