@@ -17,6 +17,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import backend.BackendServer;
 import com.yuyh.library.imgsel.ui.ISListActivity;
@@ -195,6 +196,8 @@ public class AppLauncher {
   }
 
   private View root() {
+    PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    if (popup != null && popup.isShowing()) return popup.getContentView().getRootView();
     Dialog dialog = ShadowDialog.getLatestDialog();
     if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
     return top().getWindow().getDecorView();
