@@ -141,6 +141,7 @@ public class BackendServer {
             b.add("list", ents);
             return b;
         });
+        ComplaintRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
@@ -208,6 +209,8 @@ public class BackendServer {
         return out;
     }
     public String url(Upload u) { return base + "uploads/" + u.name; }
+    /** Whether a route for that path is already added (an area's route that another area also calls). */
+    public boolean hasRoute(String path) { return routes.containsKey(path.toLowerCase(Locale.ROOT)); }
 
     // ---- plumbing ----
     private JsonObject complete(String table, JsonObject row) {

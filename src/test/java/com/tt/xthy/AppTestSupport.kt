@@ -51,4 +51,21 @@ object AppTestSupport {
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions.orEmpty())
     }
+
+    /** The texts of a view's visible TextViews, in layout order (for rows whose texts have no ids). */
+    fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is android.widget.TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** start(), with the seeded driver (userId 1) signed in as the login leaves MMKV. */
+    fun startSignedIn(): BackendServer = start().also { MMKV.defaultMMKV().encode("userId", "1") }
+
+    fun View.textOf(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()
+
+    /** A list by id, once its adapter holds that many rows. */
+    fun android.app.Activity.rows(id: Int, count: Int): androidx.recyclerview.widget.RecyclerView =
+        findViewById<androidx.recyclerview.widget.RecyclerView>(id).also { waitFor { it.adapter?.itemCount == count } }
 }
