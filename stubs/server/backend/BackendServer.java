@@ -150,6 +150,7 @@ public class BackendServer {
         DriverRoutes.register(this);
         MineRoutes.register(this);
         VehicleRoutes.register(this);
+        ComplaintRoutes.register(this);
     }
 
     // ---- public API for tests, the launcher and further routes ----
