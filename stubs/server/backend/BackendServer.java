@@ -218,7 +218,6 @@ public class BackendServer {
         return out;
     }
     public String url(Upload u) { return base + "uploads/" + u.name; }
-    public boolean hasRoute(String path) { return routes.containsKey(path.toLowerCase(Locale.ROOT)); }
     /** Stores bytes sent in a request body (e.g. base64 in JSON) as an upload served back under url(). */
     public Upload keep(String filename, String type, byte[] bytes) {
         String name = uploads.size() + 1 + "_" + filename.replaceAll("[^A-Za-z0-9._-]", "_");

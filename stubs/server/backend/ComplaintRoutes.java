@@ -104,10 +104,6 @@ public final class ComplaintRoutes {
         s.route("dictionary/province", r -> ok(page(s.filter("regions", o -> s(o, "pid").equals("0")), r)));
         s.route("dictionary/city", r -> ok(s.filter("regions", o -> s(o, "pid").equals(r.p("pid")))));
         s.route("dictionary/area", r -> ok(s.filter("regions", o -> s(o, "pid").equals(r.p("pid")))));
-        if (!s.hasRoute("vehicle/getVehiclelist")) {
-            s.route("vehicle/getVehiclelist", r -> ok(s.filter("vehicles", o -> s(o, "userId").equals(r.p("userId"))
-                    && (r.p("type").isEmpty() || s(o, "type").equals(r.p("type"))))));
-        }
     }
 
     /** An evaluation's grade by the score the driver received: 4-5 praise, 3 middle, 1-2 difference. */

@@ -12,7 +12,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Predicate;
 
 public final class GoodsRoutes {
     /** Waybill states before unloading: a driver holds at most one such waybill of a source. */
@@ -50,9 +49,6 @@ public final class GoodsRoutes {
             return ok(obj("shippingNoteNumber", s(g, "shippingNoteNumber"), "list", List.of(obj("goodsId", g.get("id"),
                     "goodsName", s(g, "goods"), "descriptionOfGoods", s(g, "model"), "quantity", s(g, "quantity"), "unit", s(g, "unit")))));
         });
-        vehicles(s, "vehicle/getVehiclelist", v -> true);
-        vehicles(s, "vehicle/getVehiclelistNew", v -> !s(v, "type").contains("挂车"));
-        vehicles(s, "vehicle/getVehiclelisttraNew", v -> s(v, "type").contains("挂车"));
         s.route("waybill/RobWaybillc", r -> {
             JsonObject g = source(s, r.p("waybillId"));
             if (g == null) return err(400, "货源不存在");
@@ -98,11 +94,6 @@ public final class GoodsRoutes {
     private static boolean held(BackendServer s, String userId, JsonObject g) {
         return s.filter("waybills", w -> s(w, "userId").equals(userId) && s(w, "sourceId").equals(s(g, "id"))
                 && NOT_UNLOADED.contains(w.get("state").getAsInt())).size() > 0;
-    }
-
-    /** Answers the driver's vehicles that pass the filter, unless another area's routes answer this path already. */
-    private static void vehicles(BackendServer s, String path, Predicate<JsonObject> filter) {
-        if (!s.hasRoute(path)) s.route(path, r -> ok(s.filter("vehicles", v -> s(v, "userId").equals(r.p("userId")) && filter.test(v))));
     }
 
     /** Stores the source as the driver's waybill in the given state, carried by the driver's chosen vehicle. */

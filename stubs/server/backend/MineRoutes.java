@@ -1,4 +1,4 @@
-// The backend stand-in's routes for the "mine" tab: profile, avatar, phone change, version, enterprise, contracts, pages.
+// The backend stand-in's routes for the "mine" tab: profile, avatar, phone change, version, contracts, pages.
 package backend;
 
 import static backend.BackendServer.*;
@@ -58,14 +58,6 @@ public final class MineRoutes {
             if (!link.contains("://")) v.addProperty("link", s.serve(link, "application/vnd.android.package-archive",
                     ("stand-in package " + s(v, "version")).getBytes(StandardCharsets.UTF_8)));
             return body(200, "success", v);
-        });
-        s.route("driver/getDriver", r -> {
-            JsonObject d = s.find("drivers", "userId", r.p("userId"));
-            if (d == null) return err(400, "用户不存在");
-            JsonObject o = new JsonObject();
-            for (String k : new String[]{"Address", "backImg", "driverName", "effectiveEndDate", "effectiveStartDate", "identityNo", "justImg"})
-                o.addProperty(k, s(d, k));
-            return ok(o);
         });
         s.route("commoncontract/getcontract", r -> {
             JsonObject c = s.find("contracts", "userId", r.p("userId"));

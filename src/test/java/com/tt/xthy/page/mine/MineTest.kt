@@ -116,7 +116,7 @@ class MineTest {
         assertEquals("已认证", text(R.id.tv_tag))
         assertEquals("示例物流有限公司", text(R.id.tv_company_info))
         assertEquals("已绑定", text(R.id.tv_qy_tag))
-        assertEquals("3", (mine.requireView().findViewById<View>(R.id.lin_yd) as android.view.ViewGroup).first<TextView>()!!.text)
+        assertEquals(server.filter("waybills") { BackendServer.s(it, "userId") == "1" }.size().toString(), (mine.requireView().findViewById<View>(R.id.lin_yd) as android.view.ViewGroup).first<TextView>()!!.text)
         assertEquals("1280.00", (mine.requireView().findViewById<View>(R.id.lin_sy) as android.view.ViewGroup).first<TextView>()!!.text)
         val entries = mapOf(R.id.cons_qy to EnterpriseActivity::class, R.id.cons_sw to SwActivity::class,
             R.id.cons_sj to SjRzInFoActivity::class, R.id.cons_yhk to CardActivity::class, R.id.cons_kj to KJSCActivity::class,
@@ -294,7 +294,7 @@ class MineTest {
         assertEquals("签署合同 >", contract.findViewById<TextView>(R.id.tv_detail).text.toString())
         contract.findViewById<View>(R.id.tv_detail).performClick()
         val page = shadowOf(contract).nextStartedActivity
-        assertEquals(server.baseUrl() + "uploads/contract_HT202401001.html", page.dataString)
+        assertEquals(server.baseUrl() + "uploads/contract_HT202401001.html", page.getStringExtra("url"))
     }
 
     @Test
