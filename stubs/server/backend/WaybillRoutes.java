@@ -79,8 +79,8 @@ public final class WaybillRoutes {
         });
         s.route("apppopup/contract", r -> obj("code", 200, "msg", "success", "operation", 0, "state",
                 s.filter("waybills", o -> s(o, "userId").equals(r.p("userId")) && s(o, "qsht").equals("1")).size() > 0 ? 1 : 0));
-        s.route("common/getregistrationURL", r -> obj("code", 200, "msg", "success", "url", s.serve("realname.html", "text/html",
-                "<html><body><h3>实名认证</h3><p>请按页面提示完成实名认证</p></body></html>".getBytes(StandardCharsets.UTF_8))));
+        s.route("common/getregistrationURL", r -> obj("code", 200, "msg", "success", "url", s.url(s.keep("realname.html", "text/html",
+                "<html><body><h3>实名认证</h3><p>请按页面提示完成实名认证</p></body></html>".getBytes(StandardCharsets.UTF_8)))));
     }
 
     /** The waybill an app call names, by orderId or waybillId. */
@@ -137,6 +137,6 @@ public final class WaybillRoutes {
     private static String contract(BackendServer s, JsonObject w, String action) {
         String html = "<html><body><h3>运输合同 " + s(w, "shippingNoteNumber") + "</h3><p>托运方：" + s(w, "consigner")
                 + "</p><p>承运车辆：" + s(w, "licensePlateNo") + "</p><p>运费：" + s(w, "freight") + "元</p>" + action + "</body></html>";
-        return s.serve("contract-" + s(w, "id") + ".html", "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        return s.url(s.keep("contract-" + s(w, "id") + ".html", "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8)));
     }
 }
