@@ -1,5 +1,6 @@
-// Backend stand-in routes for the waybills tab: confirm or cancel, stage photos, rating,
-// contracts with a stand-in e-sign page, and the real-name check.
+// Backend stand-in routes for the waybills tab and the waybill process: confirm or cancel, the steps with their photos,
+// the platform status reports, the distance and risk checks, rating, contracts with a stand-in e-sign page, and the
+// real-name check.
 package backend;
 
 import static backend.BackendServer.*;
@@ -8,6 +9,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -35,6 +38,21 @@ public final class WaybillRoutes {
             if (state(w) != 147 && state(w) != 124) return err(400, "运单" + s(w, "stateName") + "，不能取消");
             move(w, 128);
             return err(200, "取消成功");
+        });
+        s.route("waybill/addImg", r -> addImg(s, r));
+        s.route("interfacestate/addState", r -> {
+            s.insert("sdkstates", obj("orderId", r.p("orderId"), "platform", r.p("platform"), "interfacename", r.p("interfacename"),
+                    "statuscode", r.p("statuscode")));
+            return err(200, "success");
+        });
+        s.route("apppopup/operationgap", r -> {
+            JsonObject w = waybill(s, r);
+            if (w == null) return err(400, "运单不存在");
+            String end = r.p("type").equals("carry") ? "ner" : "nee";
+            double lat = w.get(end + "_lat").getAsDouble(), lng = w.get(end + "_lng").getAsDouble();
+            boolean far = (lat != 0 || lng != 0) && km(lat, lng, Double.parseDouble(r.p("latitude")), Double.parseDouble(r.p("longtude")))
+                    > setting(s, "gapKm").getAsDouble();
+            return obj("code", 200, "msg", "success", "state", far ? 1 : 0, "operation", far ? setting(s, "gapOperation").getAsInt() : 0);
         });
         s.route("system/escalation", r -> ok(obj("value", setting(s, "escalation"))));
         s.route("waybill/editimg", r -> editImg(s, r));
@@ -105,6 +123,37 @@ public final class WaybillRoutes {
     /** True when the waybill has gone through the given state, in the lifecycle's order. */
     static boolean reached(JsonObject w, int state) {
         return ORDER.indexOf(state(w)) >= ORDER.indexOf(state);
+    }
+
+    /** A step of the waybill with its photos: the next state in order, its photos, time, place and quantity stored. */
+    private static JsonObject addImg(BackendServer s, Req r) {
+        JsonObject w = waybill(s, r);
+        if (w == null) return err(400, "运单不存在");
+        String[] step = switch (r.p("type")) {
+            case "carry" -> new String[] {"125", "carryGoodsImg", "carryGoodsTime", "carryRegion", "chargeNum"};
+            case "discharge" -> new String[] {"126", "dischargeGoodsImg", "dischargeGoodsTime", "dischargeRegion", "dischargeNum"};
+            case "sign" -> new String[] {"148", "collectGoodsImg", null, null, null};
+            case "return" -> new String[] {"127", "receiptImg", "receiptTime", null, null};
+            default -> null;
+        };
+        if (step == null) return err(400, "参数错误");
+        int to = Integer.parseInt(step[0]), at = ORDER.indexOf(state(w));
+        if (at < 0 || !(ORDER.indexOf(to) == at + 1 || to == 127 && state(w) == 126)) return err(400, "运单" + s(w, "stateName") + "，不能进行此操作");
+        if (r.p("img").isEmpty()) return err(400, "请上传图片");
+        w.addProperty(step[1], r.p("img"));
+        if (step[2] != null) w.addProperty(step[2], new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(r.i("createtime", 0) * 1000L)));
+        if (step[3] != null) w.addProperty(step[3], r.p("region"));
+        if (step[4] != null && !r.p("num").isEmpty()) w.addProperty(step[4], r.p("num"));
+        w.addProperty("taxstate", r.p("taxstate"));
+        move(w, to);
+        return err(200, "提交成功");
+    }
+
+    /** Great-circle distance in kilometres. */
+    static double km(double lat1, double lng1, double lat2, double lng2) {
+        double a = Math.pow(Math.sin(Math.toRadians(lat2 - lat1) / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2))
+                * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
+        return 6371 * 2 * Math.asin(Math.sqrt(a));
     }
 
     /** Replaces the photos (and the quantity, when sent) of a stage the waybill has gone through. */
