@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 /**
  * A vehicle is one "vehicles" row of its user, with its basics and its driving licence's fields; its road transport
- * certificate and business licence are rows of "transports" and "businesses" keyed by vehicleId. The row's state moves
+ * certificate and business licence are rows of "transportCertificates" and "businesses" keyed by vehicleId. The row's state moves
  * 0 (not submitted) -> 2 (under review) on submission; 1 is audited and 3 refused, which only the platform's review sets.
  * Recognition answers the seed's "ocr" fields of the uploaded pictures, read from the recogniser's FrontInfo/BackInfo.
  */
@@ -84,7 +84,7 @@ public final class VehicleRoutes {
             JsonObject all = view(s, v);
             all.add("vehicle", view(s, v));
             all.add("license", v.deepCopy());
-            all.add("transport", document(s, "transports", v, TRANSPORT));
+            all.add("transport", document(s, "transportCertificates", v, TRANSPORT));
             all.add("business", document(s, "businesses", v, BUSINESS));
             return ok(all);
         });
@@ -94,9 +94,9 @@ public final class VehicleRoutes {
         });
         s.route("vehicle/addLicense", r -> license(s, r));
         s.route("vehicle/editLicense", r -> license(s, r));
-        s.route("vehicle/getTransport", r -> document(s, r, "transports", TRANSPORT));
-        s.route("vehicle/addTransport", r -> saveDocument(s, r, "transports", "transportLicenseId", TRANSPORT));
-        s.route("vehicle/editTransport", r -> saveDocument(s, r, "transports", "transportLicenseId", TRANSPORT));
+        s.route("vehicle/getTransport", r -> document(s, r, "transportCertificates", TRANSPORT));
+        s.route("vehicle/addTransport", r -> saveDocument(s, r, "transportCertificates", "transportLicenseId", TRANSPORT));
+        s.route("vehicle/editTransport", r -> saveDocument(s, r, "transportCertificates", "transportLicenseId", TRANSPORT));
         s.route("vehicle/getVehicleTransport", r -> ok(recognised(s.fields(r.p("image")), TRANSPORT, r.p("image"))));
         s.route("vehicle/getTransportLicense", r -> document(s, r, "businesses", BUSINESS));
         s.route("vehicle/addTransportLicense", r -> saveDocument(s, r, "businesses", "businessId", BUSINESS));
@@ -111,7 +111,7 @@ public final class VehicleRoutes {
             JsonObject v = s.find("vehicles", "vehicleId", r.p("vehicleId"));
             if (v == null) return err(400, "车辆不存在");
             if (r.p("licence").isEmpty()) return err(400, "请上传道路运输证照片");
-            docOf(s, v, "transports", "transportLicenseId").addProperty("transportLicenseImg", r.p("licence"));
+            docOf(s, v, "transportCertificates", "transportLicenseId").addProperty("transportLicenseImg", r.p("licence"));
             JsonObject d = s.find("drivers", "userId", s(v, "userId"));
             if (d != null && !r.p("practice").isEmpty()) d.addProperty("qualificationcertificate", r.p("practice"));
             return err(200, "提交成功");

@@ -97,8 +97,6 @@ public final class WaybillRoutes {
         });
         s.route("apppopup/contract", r -> obj("code", 200, "msg", "success", "operation", 0, "state",
                 s.filter("waybills", o -> s(o, "userId").equals(r.p("userId")) && s(o, "qsht").equals("1")).size() > 0 ? 1 : 0));
-        s.route("common/getregistrationURL", r -> obj("code", 200, "msg", "success", "url", s.url(s.keep("realname.html", "text/html",
-                "<html><body><h3>实名认证</h3><p>请按页面提示完成实名认证</p></body></html>".getBytes(StandardCharsets.UTF_8)))));
     }
 
     /** The waybill an app call names, by orderId or waybillId. */

@@ -59,6 +59,7 @@ class YdTest {
         server = AppTestSupport.start()
         MMKV.defaultMMKV().encode("userId", "1")
         MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
+        MMKV.defaultMMKV().encode("driver_uid", 1)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.findViewById<BottomNavigationView>(R.id.bottomnavigation).selectedItemId = R.id.tab_yd
@@ -243,7 +244,7 @@ class YdTest {
         dialog().findViewById<View>(R.id.tv_sure).performClick()
         val verify = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, verify.action)
-        assertTrue(verify.dataString!!.endsWith("_realname.html"))
+        assertEquals(server.baseUrl() + "uploads/register_1.html", verify.dataString)
     }
 
     @Test

@@ -152,7 +152,7 @@ class ClTest {
         assertEquals(2, v.get("state").asInt)
         assertEquals("解放牌CA5250", BackendServer.s(v, "brand"))
         assertTrue(BackendServer.s(v, "frontImg").startsWith(server.baseUrl()))
-        assertTrue(BackendServer.s(server.find("transports", "vehicleId", BackendServer.s(v, "vehicleId"))!!, "transportLicenseImg").isNotEmpty())
+        assertTrue(BackendServer.s(server.find("transportCertificates", "vehicleId", BackendServer.s(v, "vehicleId"))!!, "transportLicenseImg").isNotEmpty())
         assertTrue(BackendServer.s(server.find("drivers", "userId", "1")!!, "qualificationcertificate").isNotEmpty())
     }
 
@@ -269,7 +269,7 @@ class ClTest {
 
     @Test
     fun theTransportCertificateIsAddedAndEditedAgain() = documentAddedAndEdited(EditClYszInfoActivity::class.java, "yszId", "transportLicenseId",
-        mapOf(R.id.tv_xkzh to "冀交运管130200001", R.id.tv_yzmc to "李四运输"), R.id.tv_yzmc, "transports", "businessName")
+        mapOf(R.id.tv_xkzh to "冀交运管130200001", R.id.tv_yzmc to "李四运输"), R.id.tv_yzmc, "transportCertificates", "businessName")
 
     @Test
     fun theBusinessLicenceIsAddedAndEditedAgain() = documentAddedAndEdited(EditClBusinessInfoActivity::class.java, "businessId", "businessId",
