@@ -225,6 +225,12 @@ public class BackendServer {
         uploads.put(name, u);
         return u;
     }
+    /** Serves a document (a page, a file) under this name at a URL of its own, as uploads are served. */
+    public String serve(String name, String type, byte[] bytes) {
+        Upload u = new Upload(name, name, type, bytes, name);
+        uploads.put(name, u);
+        return url(u);
+    }
 
     // ---- plumbing ----
     private JsonObject complete(String table, JsonObject row) {

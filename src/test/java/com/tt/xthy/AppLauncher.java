@@ -36,6 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * Starts the app as a user would: the backend stand-in, then the manifest's launcher activity, then the steps of
@@ -74,6 +75,7 @@ public class AppLauncher {
     server = BackendServer.start();
     Application app = RuntimeEnvironment.getApplication();
     AppTestSupport.INSTANCE.grantPermissions();
+    ShadowEnvironment.addExternalDir("sdcard"); // a device's shared storage, which the waybill steps' photos check
     locate("34.7466,113.6254");
     Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     open(intent, -1);

@@ -114,7 +114,11 @@ class YdTest {
         val yd = main.supportFragmentManager.fragments.filterIsInstance<YdFragment>().first().requireView()
         yd.findViewById<View>(R.id.tv_ywc).performClick()
         waitFor { row(1, "YD202311001") != null && row(1, "YD202312004") != null }
+        val loads = server.requests("waybill/getWaybilllist").size
         yd.findViewById<View>(R.id.tv_jxz).performClick()
+        waitFor { server.requests("waybill/getWaybilllist").size > loads } // the tab's own reload, answered before the search
+        Thread.sleep(500)
+        idle()
         yd.findViewById<EditText>(R.id.data).setText("沙石")
         yd.findViewById<View>(R.id.search).performClick()
         waitFor { row(0, "YD202312001") == null }
