@@ -55,14 +55,11 @@ public final class VehicleRoutes {
             return err(200, "提交成功，请等待审核");
         });
         s.route("vehicle/addVehicle", r -> {
-            if (r.p("licensePlateNo").isEmpty()) return err(400, "请填写车牌号");
-            if (s.find("vehicles", "licensePlateNo", r.p("licensePlateNo")) != null) return err(400, "该车辆已添加");
-            String id = String.valueOf(s.nextId("vehicles", "id"));
-            JsonObject v = s.insert("vehicles", obj("id", Integer.parseInt(id), "vehicleId", id, "userId", r.i("userId", 0),
-                    "driver_id", r.p("userId"), "createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+            JsonObject v = newVehicle(s, r);
+            if (v == null) return err(400, r.p("licensePlateNo").isEmpty() ? "请填写车牌号" : "该车辆已添加");
             save(v, r, BASICS);
             if (r.params.containsKey("frontImg")) saveLicense(v, r);
-            return body(200, "添加成功", obj("vehicleId", id));
+            return body(200, "添加成功", obj("vehicleId", s(v, "vehicleId")));
         });
         s.route("vehicle/editVehicle", r -> {
             JsonObject v = s.find("vehicles", "vehicleId", r.p("vehicleId"));
@@ -117,6 +114,48 @@ public final class VehicleRoutes {
             return err(200, "提交成功");
         });
         for (String[] d : DICTIONARIES) s.route("dictionary/" + d[0], r -> ok(s.table(d[1])));
+        registerRecords(s);
+    }
+
+    /** The vehicle record of the newer screens: every field of the licence and certificates on the vehicle's row. */
+    private static void registerRecords(BackendServer s) {
+        s.route("system/newdetermine", r -> {
+            JsonObject d = s.find("determines", "type", r.p("type"));
+            return d == null ? err(400, "参数错误") : body(200, "success", s(d, "value"));
+        });
+        s.route("Vehicle/addVehicleNew", r -> {
+            JsonObject v = newVehicle(s, r);
+            return v == null ? err(400, r.p("licensePlateNo").isEmpty() ? "车牌号不能为空" : "该车辆已添加") : saveRecord(v, r, "提交成功，请等待审核");
+        });
+        s.route("Vehicle/updateVehicleNew", r -> {
+            JsonObject v = s.find("vehicles", "vehicleId", r.p("vehicle_id"));
+            return v == null || !s(v, "userId").equals(r.p("userId")) ? err(400, "车辆不存在") : saveRecord(v, r, "修改成功，请等待审核");
+        });
+        s.route("Vehicle/getVehicleInfoNew", r -> {
+            JsonObject v = s.find("vehicles", "vehicleId", r.p("vehicle_id"));
+            if (v == null || !s(v, "userId").equals(r.p("userId"))) return err(400, "车辆不存在");
+            JsonObject o = view(s, v);
+            for (String k : NAMED) if (s(o, k + "Name").isEmpty()) o.addProperty(k + "Name", s(v, k));
+            return ok(o);
+        });
+    }
+
+    private static final String[] NAMED = {"licenseplatecolor", "carcaptain", "energy", "usage", "standardVehicleType", "souce", "type", "model"};
+    private static final String[] RECORD = {"licensePlateNo", "licenseplatecolor", "owner", "brand", "fileNumber", "engineNumber",
+            "overallDimension", "carcaptain", "totalMass", "load", "curbWeight", "quasiTotalTractionMass", "energy", "vehicleIdentityCode",
+            "usage", "issuingorganizations", "registerdate", "issuedate", "expiredate", "transportLicensenumber", "standardVehicleType",
+            "vehicleCertificateNo", "owner_code", "businesslicenseNo", "transportLicenseword", "businessImg", "certificateValidity",
+            "vehicleRegistration"};
+    /** The record's picture keys as sent, and the row's. */
+    private static final String[] PICTURES = {"driverlicenseFront", "frontImg", "driverlicenseBack", "backImg",
+            "driverlicensetwoBack", "backtwoImg", "transportImg", "transportLicenseImg"};
+
+    private static JsonObject saveRecord(JsonObject v, Req r, String msg) {
+        save(v, r, RECORD);
+        for (int i = 0; i < PICTURES.length; i += 2) if (r.params.containsKey(PICTURES[i])) v.addProperty(PICTURES[i + 1], r.p(PICTURES[i]));
+        v.addProperty("vehicleLicenseId", s(v, "vehicleId"));
+        v.addProperty("state", 2);
+        return err(200, msg);
     }
 
     /** The user's vehicles: audited ones and/or the others, and only trailers or none of them when asked. */
@@ -142,6 +181,14 @@ public final class VehicleRoutes {
             o.addProperty(d[2] + "Name", t == null ? "" : s(t, "name"));
         }
         return o;
+    }
+
+    /** A new row for the user's vehicle with the sent plate, or null when the plate is missing or already added. */
+    private static JsonObject newVehicle(BackendServer s, Req r) {
+        if (r.p("licensePlateNo").isEmpty() || s.find("vehicles", "licensePlateNo", r.p("licensePlateNo")) != null) return null;
+        int id = s.nextId("vehicles", "id");
+        return s.insert("vehicles", obj("id", id, "vehicleId", String.valueOf(id), "userId", r.i("userId", 0), "driver_id", r.p("userId"),
+                "createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
     }
 
     private static JsonObject mine(BackendServer s, Req r) {

@@ -275,4 +275,58 @@ class ClTest {
     fun theBusinessLicenceIsAddedAndEditedAgain() = documentAddedAndEdited(EditClBusinessInfoActivity::class.java, "businessId", "businessId",
         mapOf(R.id.tv_yzxm to "李四运输", R.id.tv_xkzh to "冀交运管许可130200002", R.id.tv_jyfw to "道路普通货物运输"), R.id.tv_yzxm,
         "businesses", "name")
+
+    /** Taps a licence slot of the new add flow and hands the gallery's picture back by its path. */
+    private fun Activity.licencePhoto(slot: Int) {
+        val uploads = server.requests("Common/upPicNew").size
+        click(slot)
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "image.jpeg")
+        file.parentFile!!.mkdirs()
+        file.writeBytes(ByteArray(64) { it.toByte() })
+        shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra("result", arrayListOf(file.path)))
+        waitFor { server.requests("Common/upPicNew").size > uploads }
+    }
+
+    /** Taps the button until the screen has what it loads first and acts. */
+    private fun Activity.clickUntil(id: Int, done: () -> Boolean) = waitFor { click(id); done() }
+
+    @Test
+    fun theNewAddFlowFillsTheRecordFromTheLicencePhotosAndSubmitsIt() {
+        val join = start(JoinClActivity::class.java)
+        join.clickUntil(R.id.next) { toast() == "请上传行驶证面照片" }
+        join.licencePhoto(R.id.iv_drive_front)
+        join.licencePhoto(R.id.iv_drive_back)
+        lateinit var next: Intent
+        join.clickUntil(R.id.next) {
+            generateSequence { shadowOf(join).nextStartedActivity }.lastOrNull()?.also { next = it }?.component?.className ==
+                PerfectClInformationActivity::class.java.name
+        }
+        val perfect = Robolectric.buildActivity(PerfectClInformationActivity::class.java, next).setup().get()
+        assertEquals(listOf("冀B56789", "李四", "15000kg"), listOf(R.id.et_cph, R.id.et_jdcsyr, R.id.et_hdzl).map { perfect.text(it) })
+        perfect.type(R.id.et_jdcsyr, "")
+        perfect.clickUntil(R.id.submit) { toast() == "车辆所有人不能为空" }
+        assertTrue(server.requests("Vehicle/addVehicleNew").isEmpty())
+        perfect.type(R.id.et_jdcsyr, "李四")
+        perfect.click(R.id.submit)
+        waitFor { perfect.isFinishing && join.isFinishing }
+        val v = server.find("vehicles", "licensePlateNo", "冀B56789")!!
+        assertEquals(listOf("李四", "解放牌CA5250", "2"), listOf("owner", "brand", "state").map { BackendServer.s(v, it) })
+        assertTrue(BackendServer.s(v, "frontImg").endsWith("image.jpeg"))
+    }
+
+    @Test
+    fun aVehicleRecordOpensReadOnlyAndIsEditedFromThere() {
+        val record = start(ClInformationActivity::class.java, Intent().putExtra("id", "2").putExtra("type", "1"))
+        waitFor { record.text(R.id.et_cph) == "京C24680" }
+        assertEquals(View.GONE, record.findViewById<View>(R.id.submit).visibility)
+        assertEquals(null, record.findViewById<EditText>(R.id.et_jdcsyr).keyListener)
+        record.click(R.id.tv_modify)
+        val edit = Robolectric.buildActivity(ClInformationActivity::class.java, shadowOf(record).nextStartedActivityForResult.intent).setup().get()
+        waitFor { edit.text(R.id.et_jdcsyr) == "张三" }
+        edit.type(R.id.et_jdcsyr, "王五")
+        edit.clickUntil(R.id.submit) { server.requests("Vehicle/updateVehicleNew").isNotEmpty() }
+        waitFor { edit.isFinishing && record.isFinishing }
+        assertEquals(listOf("王五", "2", "京C24680"), listOf("owner", "state", "licensePlateNo").map { BackendServer.s(vehicle("2")!!, it) })
+    }
 }
