@@ -65,9 +65,20 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         transaction.commitNow()
     }
 
+    /** A tab asked for while a screen on top (the scanner) keeps this one stopped, shown once it is back in front. */
+    private var pendingTab = -1
+
     @Subscriber(tag = "switchFragment", mode = ThreadMode.MAIN)
     fun switchFragment(index: Int) {
-        binding.bottomnavigation.selectedItemId = tabIds[index]
+        if (supportFragmentManager.isStateSaved) pendingTab = index
+        else binding.bottomnavigation.selectedItemId = tabIds[index]
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val index = pendingTab
+        pendingTab = -1
+        if (index >= 0) switchFragment(index)
     }
 
     /** 退出登录: forgets the signed-in user and starts over at the login screen. */

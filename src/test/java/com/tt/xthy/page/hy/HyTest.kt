@@ -35,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +46,7 @@ import org.simple.eventbus.EventBus
 class HyTest {
     private lateinit var server: BackendServer
     private var main: MainActivity? = null
+    private lateinit var mainScreen: ActivityController<MainActivity>
 
     @Before
     fun open() {
@@ -61,7 +63,8 @@ class HyTest {
 
     /** The goods tab as the signed-in driver sees it first, once its list has arrived. */
     private fun hy(): View {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = mainScreen.get()
         val tab = main!!.supportFragmentManager.findFragmentByTag("tab0") as HyFragment
         waitFor { texts(tab.requireView()).contains("钢材") }
         return tab.requireView()
@@ -171,6 +174,7 @@ class HyTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         tab.findViewById<View>(R.id.code).performClick()
         idle()
+        mainScreen.pause().stop() // under the scanner, as on a device
         val scan = scan("HY202401002", started(main!!))
         waitFor { scan.findViewById<View>(R.id.bottom).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, scan.findViewById<View>(R.id.bottom).visibility)
@@ -181,6 +185,7 @@ class HyTest {
         waitFor { dialog()?.isShowing == true && dialog().findViewById<View>(R.id.spinner) != null }
         dialog().findViewById<View>(R.id.tv_sure).performClick()
         waitFor { scan.isFinishing }
+        mainScreen.restart().resume()
         assertEquals("接单成功，请进行提货操作！", toast())
         assertEquals(listOf("124", "京A12345"), listOf("state", "licensePlateNo").map { BackendServer.s(waybills(2).single(), it) })
         assertEquals(R.id.tab_yd, main!!.findViewById<BottomNavigationView>(R.id.bottomnavigation).selectedItemId)
