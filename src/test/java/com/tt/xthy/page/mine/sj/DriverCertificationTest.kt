@@ -169,6 +169,8 @@ class DriverCertificationTest {
     @Test
     fun viewAndEditTheCertification() {
         signIn("1", "13800000001")
+        // The default card was added with its photo, so the card row of the form shows and can be photographed again.
+        server.find("bankcards", "id", "1")!!.addProperty("bankImg", server.baseUrl() + "uploads/card.png")
         val view = Robolectric.buildActivity(SjRzInFoActivity::class.java, Intent().putExtra("type", "1")).setup().get()
         waitFor { text(view, R.id.et_sjxm) == "张三" }
         assertEquals("长期", text(view, R.id.tv_sfzyxqz))
@@ -179,6 +181,7 @@ class DriverCertificationTest {
         waitFor { text(edit, R.id.et_sjxm) == "张三" }
         edit.findViewById<EditText>(R.id.et_sfzh).setText("110101199001011237")
         photo(edit, R.id.iv_cyzgz, "qualification.png") { text(edit, R.id.et_cyzgz) == "110105199003071239" }
+        waitFor { edit.findViewById<View>(R.id.rl_yhk).visibility == View.VISIBLE }
         photo(edit, R.id.iv_yhk, "bankcard.png") { text(edit, R.id.tv_yhyh) == "中国工商银行" }
         edit.findViewById<View>(R.id.submit).performClick()
         waitFor { edit.isFinishing }
