@@ -289,7 +289,8 @@ class MineTest {
     fun contractsShowTheContractItsOrdersAndOpenTheSigningPage() {
         openMine()
         val contract = start<ContractActivity>(open(R.id.cons_contract))
-        waitFor { contract.findViewById<RecyclerView>(R.id.recyc).adapter!!.itemCount == 2 }
+        waitFor { contract.findViewById<RecyclerView>(R.id.recyc).adapter!!.itemCount == 2
+            && contract.findViewById<TextView>(R.id.tv_cyht).text.toString() == "HT202401001" }
         assertEquals("HT202401001", contract.findViewById<TextView>(R.id.tv_cyht).text.toString())
         assertEquals("签署合同 >", contract.findViewById<TextView>(R.id.tv_detail).text.toString())
         contract.findViewById<View>(R.id.tv_detail).performClick()

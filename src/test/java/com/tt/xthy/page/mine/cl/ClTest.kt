@@ -293,6 +293,7 @@ class ClTest {
 
     @Test
     fun theNewAddFlowFillsTheRecordFromTheLicencePhotosAndSubmitsIt() {
+        server.find("system", "name", "required")!!.addProperty("value", "0") // no road transport item required
         val join = start(JoinClActivity::class.java)
         join.clickUntil(R.id.next) { toast() == "请上传行驶证面照片" }
         join.licencePhoto(R.id.iv_drive_front)
@@ -317,6 +318,7 @@ class ClTest {
 
     @Test
     fun aVehicleRecordOpensReadOnlyAndIsEditedFromThere() {
+        server.find("system", "name", "required")!!.addProperty("value", "0") // no road transport item required
         val record = start(ClInformationActivity::class.java, Intent().putExtra("id", "2").putExtra("type", "1"))
         waitFor { record.text(R.id.et_cph) == "京C24680" }
         assertEquals(View.GONE, record.findViewById<View>(R.id.submit).visibility)
