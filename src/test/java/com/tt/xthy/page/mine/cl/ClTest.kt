@@ -177,8 +177,12 @@ class ClTest {
     }
 
     private fun Activity.choose(picker: Int, index: Int) {
-        click(picker)
-        val choice = dialog()
+        lateinit var choice: android.app.Dialog
+        waitFor { // the picker offers the lists once they have loaded
+            click(picker)
+            choice = dialog()
+            (choice.findViewById<Spinner>(R.id.spinner).adapter?.count ?: 0) > index || run { choice.dismiss(); false }
+        }
         choice.findViewById<Spinner>(R.id.spinner).setSelection(index)
         idle()
         choice.click(R.id.tv_sure)
