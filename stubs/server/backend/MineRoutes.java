@@ -26,14 +26,7 @@ public final class MineRoutes {
             o.addProperty("url", page(s, "register_" + r.p("driverId") + ".html", "司机注册 " + s(d, "driverName")));
             return o;
         });
-        s.route("me/getDriverInfo", r -> {
-            JsonObject u = s.find("users", "userId", r.p("userId")), d = s.find("drivers", "userId", r.p("userId"));
-            if (u == null || d == null) return err(400, "用户不存在");
-            return ok(obj("identity", obj("name", s(d, "driverName"), "identityNo", s(d, "identityNo")),
-                    "driver", obj("phone", s(u, "phone"), "state", s(d, "driverState"), "portrait", s(u, "portrait"),
-                            "identityId", s(d, "identityNo").isEmpty() ? "" : s(d, "userId")),
-                    "license", new JsonObject(), "qualification", new JsonObject(), "bankcard", new JsonObject()));
-        });
+        s.route("me/getDriverInfo", r -> DriverRoutes.driverInfo(s, r));
         s.route("me/editPortrait", r -> {
             JsonObject u = s.find("users", "userId", r.p("userId"));
             if (u == null) return err(400, "用户不存在");

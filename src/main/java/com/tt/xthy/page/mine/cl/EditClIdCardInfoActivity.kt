@@ -45,7 +45,7 @@ class EditClIdCardInfoActivity : BaseActivity<ActivityEditClIdCardInfoBinding>()
         binding.tvDate.setOnClickListener(this)
         binding.tvDateEnd.setOnClickListener(this)
         // If the extra is absent, toString() on null gives the text "null", not an empty string.
-        identityId = intent.getStringExtra("identityId").toString()
+        identityId = (intent.getStringExtra("identityId") as String?).toString()
         // Callers must pass "identity" in both add and edit mode, or this throws.
         identity = intent.getParcelableExtra("identity")!!
         binding.tvName.setText(identity.name)

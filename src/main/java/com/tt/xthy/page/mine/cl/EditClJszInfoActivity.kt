@@ -54,7 +54,7 @@ class EditClJszInfoActivity : BaseActivity<ActivityEditClJszInfoBinding>(), View
         binding.tvDateEnd.setOnClickListener(this)
         // getStringExtra returns null when the extra is absent, and toString() then yields the
         // text "null", not an empty string.
-        licenseId = intent.getStringExtra("licenseId").toString()
+        licenseId = (intent.getStringExtra("licenseId") as String?).toString()
 
         // The "license" extra is required in both modes; a missing extra throws here.
         license = intent.getParcelableExtra("license")!!

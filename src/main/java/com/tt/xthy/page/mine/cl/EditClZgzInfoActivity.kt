@@ -44,7 +44,7 @@ class EditClZgzInfoActivity : BaseActivity<ActivityEditClZgzInfoBinding>(), View
         binding.btnSub.setOnClickListener(this)
         binding.tvDate.setOnClickListener(this)
         binding.tvDateEnd.setOnClickListener(this)
-        qualificationId = intent.getStringExtra("qualificationId").toString()
+        qualificationId = (intent.getStringExtra("qualificationId") as String?).toString()
         // The caller must pass a "qualification" extra; without it this throws before the screen
         // is filled.
         qualification = intent.getParcelableExtra<Qualification>("qualification")!!

@@ -29,6 +29,7 @@ import com.tt.xthy.page.mine.kj.KJSCActivity
 import com.tt.xthy.page.mine.main.entity.Enterprise
 import com.tt.xthy.page.mine.main.entity.UserInfo
 import com.tt.xthy.page.mine.person.PersonActivity
+import com.tt.xthy.page.mine.person.UserInfoActivity
 import com.tt.xthy.page.mine.sj.SjRzActivity
 import com.tt.xthy.page.mine.sj.SjRzInFoActivity
 import com.tt.xthy.page.mine.sw.SwActivity
@@ -103,6 +104,7 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener {
         binding.consOpenMini.setOnClickListener(this@MineFragment)
         binding.consContract.setOnClickListener(this@MineFragment)
         binding.consXtpt.setOnClickListener(this@MineFragment)
+        binding.consPhoto.setOnClickListener(this@MineFragment)
         loadingInit()
         // The ViewModel may already hold a value from an earlier view. Only fetch when none has
         // arrived yet.
@@ -154,6 +156,10 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener {
                 // if clicked before the first value arrives.
                 intent.putExtra("userInfo", userInfo.data.list as Parcelable)
                 intent.putExtra("info", userInfo as Parcelable)
+            }
+            binding.consPhoto -> {
+                intent = Intent(context, UserInfoActivity::class.java)
+                intent.putExtra("userInfo", userInfo as Parcelable)
             }
             binding.consQy -> {
                 if (isDj()) {
