@@ -7,9 +7,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * Certification data lives on the "drivers" row (state 0 unregistered, 1 under review, 93 passed), tax
- * registration on a "taxations" row per user, quick-auth submissions in "quickauths". Recognition answers the
- * seed's "ocr" fields of the uploaded picture.
+ * Certification data (ID card and driving permit included) lives on the "drivers" row (state 0 unregistered, 1 under
+ * review, 93 passed), the qualification certificate's screen record on a "qualifications" row, tax registration on a
+ * "taxations" row per user, quick-auth submissions in "quickauths". Recognition answers the seed's "ocr" fields of the
+ * uploaded picture.
  */
 public final class DriverRoutes {
     private static final String[] ID_KEYS = {"Address", "backImg", "driverName", "effectiveEndDate", "effectiveStartDate", "identityNo", "justImg"};
