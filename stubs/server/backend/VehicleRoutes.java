@@ -11,7 +11,8 @@ import com.google.gson.JsonObject;
  * A vehicle is one "vehicles" row of its user, with its basics and its driving licence's fields; its road transport
  * certificate and business licence are rows of "transportCertificates" and "businesses" keyed by vehicleId. The row's state moves
  * 0 (not submitted) -> 2 (under review) on submission; 1 is audited and 3 refused, which only the platform's review sets.
- * Recognition answers the seed's "ocr" fields of the uploaded pictures, read from the recogniser's FrontInfo/BackInfo.
+ * Recognition answers the seed's "ocr" fields of the uploaded pictures, read from the recogniser's FrontInfo/BackInfo for a
+ * driving licence, and from a TransportInfo or BusinessInfo section, where the entry has one, for the two certificates.
  */
 public final class VehicleRoutes {
     private static final String[][] STATES = {{"91", "待提交"}, {"93", "已审核"}, {"92", "审核中"}, {"163", "审核驳回"}};
@@ -94,11 +95,11 @@ public final class VehicleRoutes {
         s.route("vehicle/getTransport", r -> document(s, r, "transportCertificates", TRANSPORT));
         s.route("vehicle/addTransport", r -> saveDocument(s, r, "transportCertificates", "transportLicenseId", TRANSPORT));
         s.route("vehicle/editTransport", r -> saveDocument(s, r, "transportCertificates", "transportLicenseId", TRANSPORT));
-        s.route("vehicle/getVehicleTransport", r -> ok(recognised(s.fields(r.p("image")), TRANSPORT, r.p("image"))));
+        s.route("vehicle/getVehicleTransport", r -> ok(recognised(section(s, r, "TransportInfo"), TRANSPORT, r.p("image"))));
         s.route("vehicle/getTransportLicense", r -> document(s, r, "businesses", BUSINESS));
         s.route("vehicle/addTransportLicense", r -> saveDocument(s, r, "businesses", "businessId", BUSINESS));
         s.route("vehicle/editTransportLicense", r -> saveDocument(s, r, "businesses", "businessId", BUSINESS));
-        s.route("vehicle/getvehicleTransportLicense", r -> ok(recognised(s.fields(r.p("image")), BUSINESS, r.p("image"))));
+        s.route("vehicle/getvehicleTransportLicense", r -> ok(recognised(section(s, r, "BusinessInfo"), BUSINESS, r.p("image"))));
         // type 1: the driver's qualification certificate is on file, so a heavy vehicle needs only its transport certificate.
         s.route("vehicle/getDriverPractice", r -> {
             JsonObject d = s.find("drivers", "userId", r.p("userId"));
@@ -231,6 +232,12 @@ public final class VehicleRoutes {
         JsonElement e = fields.get(side);
         if (e == null) return;
         for (int i = 0; i < names.length; i += 2) if (e.getAsJsonObject().has(names[i])) to.addProperty(names[i + 1], s(e.getAsJsonObject(), names[i]));
+    }
+
+    /** The recognised fields of one kind of certificate in the picture: its section of the seed's "ocr" entry, else the entry. */
+    private static JsonObject section(BackendServer s, Req r, String name) {
+        JsonObject f = s.fields(r.p("image"));
+        return f.has(name) ? f.getAsJsonObject(name) : f;
     }
 
     /** The given keys of recognised fields, "" where none was recognised; the picture under its key when given. */
