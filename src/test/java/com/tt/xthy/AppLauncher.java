@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -199,10 +201,20 @@ public class AppLauncher {
 
   private View root() {
     PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    if (popup != null && popup.isShowing()) return popup.getContentView().getRootView();
+    if (popup != null && popup.isShowing() && onTop(popup.getContentView().getContext())) {
+      return popup.getContentView().getRootView();
+    }
     Dialog dialog = ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+    if (dialog != null && dialog.isShowing() && onTop(dialog.getContext())) return dialog.getWindow().getDecorView();
     return top().getWindow().getDecorView();
+  }
+
+  /** Whether a dialog or popup belongs to the top screen, not to one under a screen that it started. */
+  private boolean onTop(Context context) {
+    while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+      context = ((ContextWrapper) context).getBaseContext();
+    }
+    return !(context instanceof Activity) || context == top();
   }
 
   private View find(View view, String key) {

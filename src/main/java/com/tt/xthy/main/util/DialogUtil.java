@@ -218,10 +218,8 @@ public class DialogUtil {
         b.ivPic1.setOnClickListener(v -> listener.onSelectPic(b.ivPic1));
         b.ivPic2.setOnClickListener(v -> listener.onSelectPic2(b.ivPic2));
         Dialog dialog = show(context, b.getRoot(), true);
-        b.tvSure.setOnClickListener(v -> {
-            dialog.dismiss();
-            listener.onPositive();
-        });
+        // Stays open on sure: a refused photo check leaves the dialog to add it; success closes the screen.
+        b.tvSure.setOnClickListener(v -> listener.onPositive());
         b.tvCancle.setOnClickListener(v -> {
             dialog.dismiss();
             listener.onNegative();

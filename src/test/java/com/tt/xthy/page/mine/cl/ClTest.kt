@@ -173,6 +173,7 @@ class ClTest {
         add.photo(certificates.findViewById(R.id.iv_pic1))
         certificates.click(R.id.tv_sure)
         assertEquals("请上传从业资格证照片", toast())
+        assertTrue(certificates.isShowing)
         assertTrue(server.requests("vehicle/addVehicleProve").isEmpty())
     }
 
