@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -239,8 +240,14 @@ public class AppLauncher {
 
   private void click(String key) {
     View view = need(key);
-    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
     System.out.println("click " + key);
+    if (view.getParent() instanceof AdapterView) { // a list row, such as a spinner's dropdown item
+      AdapterView<?> list = (AdapterView<?>) view.getParent();
+      int at = list.getPositionForView(view);
+      list.performItemClick(view, at, list.getItemIdAtPosition(at));
+      return;
+    }
+    while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
     view.performClick();
   }
 
