@@ -108,12 +108,7 @@ public class BackendServer {
             return body(200, "上传成功", data);
         });
         route("waybill/getWaybillsnatching", r -> {
-            JsonArray all = filter("goods", o -> s(o, "shippingNoteNumber").contains(r.p("waybillNo")));
-            int limit = Math.max(1, r.i("limit", Math.max(1, all.size())));
-            JsonObject b = body(200, "success", page(all, r));
-            b.addProperty("page", String.valueOf(r.i("page", 1)));
-            b.addProperty("sum_page", Math.max(1, (all.size() + limit - 1) / limit));
-            return b;
+            return pages(filter("goods", o -> s(o, "shippingNoteNumber").contains(r.p("waybillNo"))), r);
         });
         route("waybill/getWaybilllist", r -> {
             Set<Integer> done = Set.of(127, 146, 128);
@@ -217,6 +212,16 @@ public class BackendServer {
         for (int i = (page - 1) * limit; i < Math.min(all.size(), page * limit); i++) out.add(all.get(i));
         return out;
     }
+    /** One page of rows in a reply that also names the page and the number of pages. */
+    public static JsonObject pages(JsonArray all, Req r) {
+        int limit = Math.max(1, r.i("limit", Math.max(1, all.size())));
+        JsonObject b = body(200, "success", page(all, r));
+        b.addProperty("page", String.valueOf(r.i("page", 1)));
+        b.addProperty("sum_page", Math.max(1, (all.size() + limit - 1) / limit));
+        return b;
+    }
+    /** The current time as the backend writes it into rows. */
+    public static String now() { return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()); }
     public String url(Upload u) { return base + "uploads/" + u.name; }
     /** Stores bytes sent in a request body (e.g. base64 in JSON) as an upload served back under url(). */
     public Upload keep(String filename, String type, byte[] bytes) {

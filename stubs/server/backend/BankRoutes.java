@@ -8,8 +8,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 
 public final class BankRoutes {
     private BankRoutes() {}
@@ -93,11 +91,7 @@ public final class BankRoutes {
             JsonArray all = s.filter("records", o -> s(o, "userId").equals(r.p("userId")));
             JsonArray newest = new JsonArray();
             for (int i = all.size() - 1; i >= 0; i--) newest.add(all.get(i));
-            int limit = Math.max(1, r.i("limit", Math.max(1, newest.size())));
-            JsonObject b = body(200, "success", page(newest, r));
-            b.addProperty("page", String.valueOf(r.i("page", 1)));
-            b.addProperty("sum_page", Math.max(1, (newest.size() + limit - 1) / limit));
-            return b;
+            return pages(newest, r);
         });
     }
 
@@ -115,6 +109,4 @@ public final class BankRoutes {
     }
 
     private static JsonObject first(JsonArray rows) { return rows.size() == 0 ? null : rows.get(0).getAsJsonObject(); }
-
-    private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 }

@@ -6,9 +6,6 @@ import static backend.BackendServer.*;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 public final class ComplaintRoutes {
     private static final String[] TRANSPORT_FIELDS = {"vehicleId", "startTime", "endTime", "startingProvince",
@@ -29,7 +26,7 @@ public final class ComplaintRoutes {
             s.insert("complaints", obj("id", s.nextId("complaints", "id"), "user_id", r.i("userId", 0),
                     "content", r.p("content"), "createtime", now(), "phone", r.p("phone"), "name", r.p("name"),
                     "reason", s(reason, "name"), "evaluate", r.p("evaluate"), "image", images));
-            return done("提交成功");
+            return err(200, "提交成功");
         });
         s.route("evaluate/getevaluateList", r -> {
             JsonArray mine = s.filter("complaints", o -> s(o, "user_id").equals(r.p("userId")));
@@ -70,7 +67,7 @@ public final class ComplaintRoutes {
             if (refused != null) return err(400, refused);
             status(o, "91");
             s.insert("transports", o);
-            return done("提交成功");
+            return err(200, "提交成功");
         });
         s.route("transport/editTransport", r -> {
             JsonObject o = transport(s, r);
@@ -79,7 +76,7 @@ public final class ComplaintRoutes {
             if (refused != null) return err(400, refused);
             fill(s, r, o);
             status(o, "91");
-            return done("修改成功");
+            return err(200, "修改成功");
         });
         // state 1 submits a draft for review, 3 withdraws it from review, 2 publishes an approved one.
         s.route("transport/submitTransport", r -> {
@@ -92,13 +89,13 @@ public final class ComplaintRoutes {
                 case "2" -> { if (!from.equals("93")) return err(400, "当前状态不能发布"); status(o, "94"); }
                 default -> { return err(400, "参数错误"); }
             }
-            return done("操作成功");
+            return err(200, "操作成功");
         });
         s.route("transport/delTransport", r -> {
             JsonObject o = transport(s, r);
             if (o == null) return err(400, "运力不存在");
             s.table("transports").remove(o);
-            return done("删除成功");
+            return err(200, "删除成功");
         });
 
         s.route("dictionary/province", r -> ok(page(s.filter("regions", o -> s(o, "pid").equals("0")), r)));
@@ -147,13 +144,5 @@ public final class ComplaintRoutes {
             case "93" -> "审核通过";
             default -> "已发布";
         });
-    }
-
-    private static JsonObject done(String msg) {
-        return obj("code", 200, "msg", msg);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

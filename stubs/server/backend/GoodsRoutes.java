@@ -53,7 +53,7 @@ public final class GoodsRoutes {
             JsonObject g = source(s, r.p("waybillId"));
             if (g == null) return err(400, "货源不存在");
             if (held(s, r.p("userId"), g)) return err(400, "您已申请承运该货源，请勿重复抢单");
-            return take(s, r.p("userId"), g, r.p("vehicleId"), r.p("trailer_id"), 147, "待确认", "申请承运成功");
+            return take(s, r.p("userId"), g, r.p("vehicleId"), r.p("trailer_id"), 147, "申请承运成功");
         });
         s.route("apppopup/repeatscancode", r -> {
             JsonObject g = source(s, r.p("waymanange_id"));
@@ -64,14 +64,14 @@ public final class GoodsRoutes {
             if (g == null) return err(130, "货源不存在");
             if (!SCANNABLE.contains(s(g, "waybillAssign"))) return err(130, "该运单已被承运！");
             if (held(s, r.p("userId"), g)) return err(130, "同一货源下有未卸货的运单不能重复接单");
-            return take(s, r.p("userId"), g, r.p("vehicle_id"), r.p("trailer_id"), 124, "已接单", "接单成功");
+            return take(s, r.p("userId"), g, r.p("vehicle_id"), r.p("trailer_id"), 124, "接单成功");
         });
         s.route("waybill/getWaybill", r -> {
-            JsonObject w = waybill(s, r);
+            JsonObject w = WaybillRoutes.waybill(s, r);
             return w == null ? err(400, "运单不存在") : ok(w);
         });
         s.route("waybill/getWaybillGoods", r -> {
-            JsonObject w = waybill(s, r);
+            JsonObject w = WaybillRoutes.waybill(s, r);
             if (w == null) return err(400, "运单不存在");
             return ok(obj("shippingNoteNumber", s(w, "shippingNoteNumber"), "state", w.get("state"), "stateName", s(w, "stateName"),
                     "unitWight", w.get("unitWight"), "unitVol", w.get("unitVol"), "list", List.of(obj("goodsName", s(w, "goods"),
@@ -85,11 +85,6 @@ public final class GoodsRoutes {
         return g != null || key.isEmpty() ? g : s.find("goods", "shippingNoteNumber", key);
     }
 
-    /** The waybill a request names: the waybill screens send orderId, the goods screens waybillId. */
-    private static JsonObject waybill(BackendServer s, Req r) {
-        return s.find("waybills", "id", r.params.containsKey("orderId") ? r.p("orderId") : r.p("waybillId"));
-    }
-
     /** Whether the driver holds a waybill of this source that is not unloaded yet. */
     private static boolean held(BackendServer s, String userId, JsonObject g) {
         return s.filter("waybills", w -> s(w, "userId").equals(userId) && s(w, "sourceId").equals(s(g, "id"))
@@ -98,7 +93,7 @@ public final class GoodsRoutes {
 
     /** Stores the source as the driver's waybill in the given state, carried by the driver's chosen vehicle. */
     private static JsonObject take(BackendServer s, String userId, JsonObject g, String vehicleId, String trailerId,
-                                   int state, String stateName, String msg) {
+                                   int state, String msg) {
         JsonObject v = s.find("vehicles", "vehicleId", vehicleId);
         if (v == null || !s(v, "userId").equals(userId)) return err(400, "请选择车辆");
         JsonObject w = g.deepCopy();
@@ -108,14 +103,13 @@ public final class GoodsRoutes {
         w.addProperty("sourceId", g.get("id").getAsInt());
         w.add("userId", v.get("userId"));
         w.addProperty("orderNumber", String.format("YD%s%03d", now.substring(0, 10).replace("-", ""), id));
-        w.addProperty("state", state);
-        w.addProperty("stateName", stateName);
+        WaybillRoutes.move(w, state);
         w.addProperty("licensePlateNo", s(v, "licensePlateNo"));
         w.addProperty("vehicleId", vehicleId);
         w.addProperty("trailer_id", trailerId);
         w.addProperty("price", s(g, "freight"));
         w.addProperty("createtime", now);
         s.insert("waybills", w);
-        return obj("code", 200, "msg", msg);
+        return err(200, msg);
     }
 }

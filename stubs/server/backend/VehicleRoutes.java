@@ -189,7 +189,7 @@ public final class VehicleRoutes {
         if (r.p("licensePlateNo").isEmpty() || s.find("vehicles", "licensePlateNo", r.p("licensePlateNo")) != null) return null;
         int id = s.nextId("vehicles", "id");
         return s.insert("vehicles", obj("id", id, "vehicleId", String.valueOf(id), "userId", r.i("userId", 0), "driver_id", r.p("userId"),
-                "createtime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+                "createtime", now()));
     }
 
     private static JsonObject mine(BackendServer s, Req r) {

@@ -108,8 +108,7 @@ abstract class SignedInTest {
 
     @org.junit.Before
     fun signIn() {
-        server = AppTestSupport.start()
-        MMKV.defaultMMKV().encode("userId", "1")
+        server = AppTestSupport.startSignedIn()
     }
 
     @org.junit.After
@@ -119,13 +118,10 @@ abstract class SignedInTest {
     }
 }
 
-/** What SdkBootstrap does once per process for the location SDK, again for this test's app and server, with the
- *  permissions its register asks for granted. Its location singleton is let go of the first test's app. */
+/** What SdkBootstrap does once per process for the location SDK, again for this test's app and server (start() has
+ *  granted the permissions its register asks for). Its location singleton is let go of the first test's app. */
 fun startLocationSdk(server: BackendServer) {
     com.beltara.mdp.MDPLocationCollectionManager.initialize(AppTestSupport.app, server.baseUrl())
-    shadowOf(AppTestSupport.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
-        android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-        android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.MANAGE_EXTERNAL_STORAGE)
     org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard")
     org.robolectric.util.ReflectionHelpers.setStaticField(com.beltara.mdp.util.BDLocationUtil::class.java, "mContext", null)
 }

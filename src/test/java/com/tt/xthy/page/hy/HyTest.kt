@@ -1,6 +1,5 @@
 package com.tt.xthy.page.hy
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -50,8 +49,7 @@ class HyTest {
 
     @Before
     fun open() {
-        server = AppTestSupport.start()
-        MMKV.defaultMMKV().encode("userId", "1")
+        server = AppTestSupport.startSignedIn()
         MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
     }
 
@@ -171,7 +169,6 @@ class HyTest {
     @Test
     fun scanACodeTakesTheWaybillAndSwitchesToTheWaybillsTab() {
         val tab = hy()
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         tab.findViewById<View>(R.id.code).performClick()
         idle()
         mainScreen.pause().stop() // under the scanner, as on a device

@@ -41,8 +41,7 @@ class YdProcessTest {
 
     @Before
     fun open() {
-        server = AppTestSupport.start()
-        MMKV.defaultMMKV().encode("userId", "1")
+        server = AppTestSupport.startSignedIn()
         MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
         startLocationSdk(server)
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))

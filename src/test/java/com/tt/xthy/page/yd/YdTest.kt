@@ -1,6 +1,5 @@
 package com.tt.xthy.page.yd
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -56,8 +55,7 @@ class YdTest {
 
     @Before
     fun open() {
-        server = AppTestSupport.start()
-        MMKV.defaultMMKV().encode("userId", "1")
+        server = AppTestSupport.startSignedIn()
         MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
         MMKV.defaultMMKV().encode("driver_uid", 1)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -173,7 +171,6 @@ class YdTest {
 
     @Test
     fun reuploadingAStagesPhotosReplacesThemInTheStore() {
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         click(row(0, "YD202312003"), R.id.tv_xiehuozhaopian)
         val reupload = next<YDReuploadAllActivity>()
         waitFor { reupload.findViewById<EditText>(R.id.et_number_th).text.toString() == "35" }

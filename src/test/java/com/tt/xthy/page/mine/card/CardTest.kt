@@ -1,6 +1,5 @@
 package com.tt.xthy.page.mine.card
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -80,8 +79,6 @@ class CardTest : SignedInTest() {
     @Test
     fun addACardFromItsPhotoFillsTheRecognisedFields() {
         val a = addCard { putExtra("tag", 0) }
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
         a.findViewById<View>(R.id.iv_yhk).performClick()
         idle()
         val gallery = shadowOf(a).nextStartedActivityForResult

@@ -1,6 +1,5 @@
 package com.tt.xthy.page.mine.cl
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -14,7 +13,6 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.tencent.mmkv.MMKV
 import com.tt.xthy.AppTestSupport
 import com.tt.xthy.AppTestSupport.app
 import com.tt.xthy.AppTestSupport.first
@@ -43,10 +41,7 @@ class ClTest {
 
     @Before
     fun open() {
-        server = AppTestSupport.start()
-        MMKV.defaultMMKV().encode("userId", "1")
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        server = AppTestSupport.startSignedIn()
     }
 
     @After

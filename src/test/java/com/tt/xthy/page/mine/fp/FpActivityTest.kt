@@ -25,9 +25,8 @@ class FpActivityTest {
 
     @Before
     fun open() {
-        server = AppTestSupport.start()
+        server = AppTestSupport.startSignedIn()
         startLocationSdk(server)
-        MMKV.defaultMMKV().encode("userId", "1")
         MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
     }
 

@@ -1,6 +1,5 @@
 package com.tt.xthy.page.mine.sj
 
-import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
@@ -39,8 +38,6 @@ class DriverCertificationTest {
     @Before
     fun open() {
         server = AppTestSupport.start()
-        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
     @After

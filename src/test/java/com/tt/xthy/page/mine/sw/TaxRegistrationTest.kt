@@ -1,6 +1,5 @@
 package com.tt.xthy.page.mine.sw
 
-import android.Manifest
 import android.view.View
 import android.widget.EditText
 import backend.BackendServer
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -33,7 +31,6 @@ class TaxRegistrationTest {
     fun open() {
         server = AppTestSupport.start()
         signIn("1", "13800000001")
-        shadowOf(AppTestSupport.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         sw = Robolectric.buildActivity(SwActivity::class.java).setup().get()
         waitFor { sw.findViewById<View>(R.id.cons_sf).visibility == View.VISIBLE }
     }
