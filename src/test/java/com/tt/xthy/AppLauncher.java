@@ -1,10 +1,17 @@
 package com.tt.xthy;
 
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -13,21 +20,33 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Network;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.PersistableBundle;
 import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 import backend.BackendServer;
 import com.yuyh.library.imgsel.ui.ISListActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,14 +59,18 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app as a user would: the backend stand-in, then the manifest's launcher activity, then the steps of
- * -Dsteps="click:<id, text or view class>;type:<id>=<text>;back;photo:<file name>;location:<lat>,<lng>" ({sms} types
- * the last SMS code sent). photo: puts a plain picture into the app's pictures folder, which the gallery and camera
- * stand-ins list; location: sets the device's fix (a fixed default until then). The manifest's permissions are granted
- * at start and each prompt is allowed; results of started screens reach their callers. After each step it writes
- * target/screens/NN-<Activity>.png and prints the visible views. Not one of the tests: run it by name.
+ * -Dsteps="click:<id, text or view class>;type:<id>=<text>;back;photo:<file name>;location:<lat>,<lng>;span:<link text>;
+ * restart;wait:<seconds>;jobs" ({sms} types the last SMS code sent). photo: puts a plain picture into the app's pictures
+ * folder, which the gallery and camera stand-ins list; location: sets the device's fix (a fixed default until then);
+ * span: clicks the link under a text; restart closes every screen and starts the app again; wait: moves the clock on;
+ * jobs runs the started services and scheduled jobs once. The manifest's permissions are granted at start and each
+ * prompt is allowed; results of started screens reach their callers. After each step it writes
+ * target/screens/NN-<Activity>.png and prints the visible views (a web view's address), the toasts shown and the
+ * backend's requests. The run ends when the app closes its last screen. Not one of the tests: run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,6 +80,10 @@ public class AppLauncher {
   private BackendServer server;
   private PermissionsRequest answered;
   private int shot;
+  private int toastsShown;
+  private int requestsSeen;
+  private long waited;
+  private String place;
 
   /** A screen on the stack, and the request code its caller waits on (-1: none). */
   private static final class Screen {
@@ -91,10 +118,63 @@ public class AppLauncher {
       else if (step.equals("back")) top().onBackPressed();
       else if (step.startsWith("photo:")) photo(arg);
       else if (step.startsWith("location:")) locate(arg);
+      else if (step.startsWith("span:")) span(arg);
+      else if (step.equals("restart")) restart(intent);
+      else if (step.startsWith("wait:")) passTime(Long.parseLong(arg));
+      else if (step.equals("jobs")) jobs();
       settle();
+      if (stack.isEmpty()) {
+        System.out.println("== the app closed its last screen after '" + step + "'");
+        break;
+      }
       show(step);
     }
     server.stop();
+  }
+
+  /** Clicks the link (ClickableSpan) under that text in a visible text, as a tap on it would. */
+  private void span(String text) {
+    for (View view : visible(root(), new ArrayList<>())) {
+      if (!(view instanceof TextView) || !(((TextView) view).getText() instanceof Spanned)) continue;
+      Spanned spanned = (Spanned) ((TextView) view).getText();
+      int at = spanned.toString().indexOf(text);
+      ClickableSpan[] links = at < 0 ? new ClickableSpan[0] : spanned.getSpans(at, at + text.length(), ClickableSpan.class);
+      if (links.length > 0) {
+        System.out.println("span " + text);
+        links[0].onClick(view);
+        return;
+      }
+    }
+    throw new AssertionError("no link under '" + text + "'");
+  }
+
+  /** Closes every screen, as the system does when it kills the app, and starts it again; stored data stays. */
+  private void restart(Intent launcher) throws Exception {
+    for (Screen screen : stack) screen.activity.finish();
+    settle();
+    open(launcher, -1);
+  }
+
+  /**
+   * Does once what the system does in the background: each service that the app started is created and given its
+   * start command, and each job that it scheduled is run through its JobService.
+   */
+  private void jobs() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+      Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+      System.out.println("service " + type.getSimpleName());
+      Robolectric.buildService(type, intent).create().startCommand(0, 1);
+    }
+    for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+      Class<? extends JobService> type = Class.forName(job.getService().getClassName()).asSubclass(JobService.class);
+      System.out.println("job " + job.getId() + " " + type.getSimpleName());
+      Robolectric.buildService(type).create().get().onStartJob(ReflectionHelpers.callConstructor(JobParameters.class,
+          from(IBinder.class, null), from(String.class, null), from(int.class, job.getId()),
+          from(PersistableBundle.class, job.getExtras()), from(Bundle.class, job.getTransientExtras()),
+          from(ClipData.class, null), from(int.class, 0), from(boolean.class, false), from(boolean.class, false),
+          from(boolean.class, false), from(Uri[].class, null), from(String[].class, null), from(Network.class, null)));
+    }
   }
 
   private Activity top() {
@@ -184,8 +264,18 @@ public class AppLauncher {
     System.out.println("photo " + file);
   }
 
+  /** Moves the device's clock on, second by second, while its position stays at the last fix (with new times). */
+  private void passTime(long seconds) {
+    for (long i = 0; i < seconds; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+      waited += 1000;
+      locate(place);
+    }
+  }
+
   /** Sets the fix that the device reports next, for GPS and network alike. */
   private void locate(String latLng) {
+    place = latLng;
     LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
         .getSystemService(Application.LOCATION_SERVICE);
     for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
@@ -193,11 +283,10 @@ public class AppLauncher {
       fix.setLatitude(Double.parseDouble(latLng.split(",")[0].trim()));
       fix.setLongitude(Double.parseDouble(latLng.split(",")[1].trim()));
       fix.setAccuracy(10);
-      fix.setTime(System.currentTimeMillis());
+      fix.setTime(System.currentTimeMillis() + waited);
       fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
       shadowOf(manager).simulateLocation(fix);
     }
-    System.out.println("location " + latLng);
   }
 
   private View root() {
@@ -218,24 +307,21 @@ public class AppLauncher {
     return !(context instanceof Activity) || context == top();
   }
 
-  private View find(View view, String key) {
-    if (view.getVisibility() != View.VISIBLE) return null;
-    if (view.getId() > 0 && key.equals(name(view)) || key.equals(view.getClass().getSimpleName())
-        || view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+  private List<View> visible(View view, List<View> into) {
+    if (view.getVisibility() != View.VISIBLE) return into;
+    into.add(view);
     if (view instanceof ViewGroup) {
-      ViewGroup group = (ViewGroup) view;
-      for (int i = 0; i < group.getChildCount(); i++) {
-        View found = find(group.getChildAt(i), key);
-        if (found != null) return found;
-      }
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) visible(((ViewGroup) view).getChildAt(i), into);
     }
-    return null;
+    return into;
   }
 
   private View need(String key) {
-    View view = find(root(), key);
-    if (view == null) throw new AssertionError("no visible view '" + key + "'");
-    return view;
+    for (View view : visible(root(), new ArrayList<>())) {
+      if (view.getId() > 0 && key.equals(name(view)) || key.equals(view.getClass().getSimpleName())
+          || view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+    }
+    throw new AssertionError("no visible view '" + key + "'");
   }
 
   private void click(String key) {
@@ -277,6 +363,15 @@ public class AppLauncher {
     }
     System.out.println("== " + label + " after '" + step + "' -> " + file.getAbsolutePath());
     dump(root, "  ");
+    List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toastsShown < toasts.size(); toastsShown++) {
+      System.out.println("toast: " + ReflectionHelpers.getField(shadowOf(toasts.get(toastsShown)), "text"));
+    }
+    StringBuilder paths = new StringBuilder();
+    for (; requestsSeen < server.requests().size(); requestsSeen++) {
+      paths.append(' ').append(server.requests().get(requestsSeen).path);
+    }
+    if (paths.length() > 0) System.out.println("requests:" + paths);
   }
 
   private void dump(View view, String indent) {
@@ -287,6 +382,8 @@ public class AppLauncher {
       line.append(" \"").append(((TextView) view).getText()).append('"');
     } else if (view instanceof TextView && ((TextView) view).getHint() != null) {
       line.append(" hint \"").append(((TextView) view).getHint()).append('"');
+    } else if (view instanceof WebView) {
+      line.append(" url ").append(shadowOf((WebView) view).getLastLoadedUrl());
     }
     System.out.println(line);
     if (view instanceof ViewGroup) {

@@ -2,6 +2,7 @@ package com.tt.xthy.page.hy
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -39,6 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.simple.eventbus.EventBus
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp") // tall enough to lay out every seeded source
@@ -100,6 +102,7 @@ class HyTest {
         assertTrue(texts(tab).containsAll(listOf("水泥", "煤炭", "￥3000")))
         val pages = tab.findViewById<View>(R.id.bannerList).first<ViewPager>()!!
         assertEquals(1, pages.adapter!!.count)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).let { pages.first<ImageView>() != null } }
         assertEquals("平台公告", pages.first<ImageView>()!!.contentDescription)
 
         tab.findViewById<EditText>(R.id.data).setText("HY202401002")
