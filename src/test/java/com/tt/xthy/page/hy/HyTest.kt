@@ -66,7 +66,12 @@ class HyTest {
         mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
         main = mainScreen.get()
         val tab = main!!.supportFragmentManager.findFragmentByTag("tab0") as HyFragment
-        waitFor { texts(tab.requireView()).contains("钢材") }
+        // the banner's page is laid out on a frame, which comes once the clock moves on
+        val banner = tab.requireView().findViewById<View>(R.id.bannerList)
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            texts(tab.requireView()).contains("钢材") && banner.first<ImageView>() != null
+        }
         return tab.requireView()
     }
 
@@ -102,7 +107,6 @@ class HyTest {
         assertTrue(texts(tab).containsAll(listOf("水泥", "煤炭", "￥3000")))
         val pages = tab.findViewById<View>(R.id.bannerList).first<ViewPager>()!!
         assertEquals(1, pages.adapter!!.count)
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)).let { pages.first<ImageView>() != null } }
         assertEquals("平台公告", pages.first<ImageView>()!!.contentDescription)
 
         tab.findViewById<EditText>(R.id.data).setText("HY202401002")
