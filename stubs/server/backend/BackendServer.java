@@ -36,6 +36,14 @@ public class BackendServer {
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** What the recognising upload's callers read: a card's fields, and the two sides of a driving licence. */
+    private static final String[] CARD = {"name", "sex", "Nationality", "DateOfFirstIssue", "StartDate", "EndDate", "CardCode",
+            "ArchivesCode", "IssuingAuthority", "address", "identityNo", "Class", "Name", "effectiveStartDate", "effectiveEndDate",
+            "approveOrganization"};
+    private static final String[] FRONT_INFO = {"PlateNo", "VehicleType", "Owner", "Address", "UseCharacter", "Model", "Vin",
+            "EngineNo", "RegisterDate", "IssueDate", "Seal"};
+    private static final String[] BACK_INFO = {"FileNo", "AllowNum", "TotalMass", "CurbWeight", "LoadQuality", "ExternalSize",
+            "Marks", "Record", "TotalQuasiMass", "PlateNo", "expiredate"};
     private final HttpServer http;
     private final String base;
     private final Map<String, Handler> routes = new HashMap<>();
@@ -103,7 +111,9 @@ public class BackendServer {
         route("Common/upPicNew", r -> {
             Upload u = store(r, "pic");
             if (u == null) return err(400, "请选择图片");
-            JsonObject data = fields(url(u)).deepCopy();
+            JsonObject f = fields(url(u)), data = withDefaults(f, CARD);
+            data.add("FrontInfo", withDefaults(f.has("FrontInfo") ? f.getAsJsonObject("FrontInfo") : new JsonObject(), FRONT_INFO));
+            data.add("BackInfo", withDefaults(f.has("BackInfo") ? f.getAsJsonObject("BackInfo") : new JsonObject(), BACK_INFO));
             data.addProperty("image", url(u));
             return body(200, "上传成功", data);
         });
@@ -170,6 +180,13 @@ public class BackendServer {
         Upload u = uploads.get(url.substring(url.lastIndexOf('/') + 1));
         JsonElement f = u == null ? null : ocr.get(u.filename);
         return f == null ? new JsonObject() : f.getAsJsonObject();
+    }
+
+    /** A copy of recognised fields with each of the keys a caller reads, "" where none was recognised. */
+    public static JsonObject withDefaults(JsonObject fields, String... keys) {
+        JsonObject o = fields.deepCopy();
+        for (String k : keys) if (!o.has(k)) o.addProperty(k, "");
+        return o;
     }
 
     public static JsonObject body(int code, String msg, Object data) {
@@ -310,7 +327,7 @@ public class BackendServer {
         else if (!text.isBlank() && (type.contains("json") || text.trim().startsWith("{"))) {
             r.json = JsonParser.parseString(text).getAsJsonObject();
             for (Map.Entry<String, JsonElement> e : r.json.entrySet())
-                r.params.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                r.params.put(e.getKey(), e.getValue().isJsonNull() ? "" : e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
         } else form(r, text);
         return r;
     }

@@ -63,7 +63,7 @@ public final class DriverRoutes {
         });
         s.route("Common/getCategory", r -> ok(s.filter("categories", o -> s(o, "type").equals(r.p("type")))));
         s.route("system/required", r -> ok(pick(s.find("system", "name", "required"), "value")));
-        s.route("driver/distinguishQualification", r -> ok(withDefaults(s.fields(r.p("image")), "certificateNo")));
+        s.route("driver/distinguishQualification", r -> ok(withDefaults(s.fields(r.p("image")), QUALIFICATION_KEYS)));
         s.route("Driver/addDriverNew", r -> saveCertification(s, r));
         s.route("Driver/updateDriverNew", r -> saveCertification(s, r));
         s.route("Driver/getDriverInfo", r -> {
@@ -224,12 +224,6 @@ public final class DriverRoutes {
     private static JsonObject pick(JsonObject from, String... keys) {
         JsonObject o = new JsonObject();
         for (String k : keys) o.addProperty(k, from == null ? "" : s(from, k));
-        return o;
-    }
-
-    private static JsonObject withDefaults(JsonObject fields, String... keys) {
-        JsonObject o = fields.deepCopy();
-        for (String k : keys) if (!o.has(k)) o.addProperty(k, "");
         return o;
     }
 }

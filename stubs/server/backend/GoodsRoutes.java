@@ -26,14 +26,10 @@ public final class GoodsRoutes {
             JsonArray out = new JsonArray();
             for (JsonElement e : s.table("banners")) {
                 JsonObject b = e.getAsJsonObject().deepCopy();
-                if (!s(b, "link").isEmpty() && !s(b, "link").contains("://")) b.addProperty("link", s.baseUrl() + s(b, "link"));
+                if (!s(b, "link").isEmpty() && !s(b, "link").contains("://")) b.addProperty("link", MineRoutes.page(s, s(b, "link"), s(b, "name")));
                 out.add(b);
             }
             return ok(out);
-        });
-        s.route("banner/*", r -> {
-            JsonObject b = s.find("banners", "link", r.path);
-            return b == null ? err(404, "页面不存在") : ok(b);
         });
         s.route("waybill/getWaybillsnatchingdetailed", r -> {
             JsonObject g = source(s, r.p("waybillId"));

@@ -67,7 +67,7 @@ public final class MineRoutes {
     }
 
     /** A small HTML page served by the stand-in, for the links the app opens. */
-    private static String page(BackendServer s, String name, String title) {
+    static String page(BackendServer s, String name, String title) {
         String html = "<html><head><meta charset=\"utf-8\"></head><body><h1>" + title + "</h1></body></html>";
         return s.serve(name, "text/html;charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }

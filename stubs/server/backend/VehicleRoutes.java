@@ -219,7 +219,6 @@ public final class VehicleRoutes {
         JsonObject o = new JsonObject();
         read(o, s.fields(r.p("frontImg")), "FrontInfo", FRONT);
         read(o, s.fields(r.p("backImg")), "BackInfo", BACK);
-        if (o.size() == 0) return err(400, "未能识别行驶证，请手动填写");
         JsonObject x = recognised(o, LICENSE, null);
         x.addProperty("TotalQuasiMass", s(o, "TotalQuasiMass"));
         x.addProperty("code", "");

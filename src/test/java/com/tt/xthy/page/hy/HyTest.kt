@@ -216,7 +216,7 @@ class HyTest {
         val tab = hy()
         tab.findViewById<View>(R.id.bannerList).first<ImageView>()!!.performClick()
         val next = started(main!!)
-        assertEquals(server.baseUrl() + "banner/1", next.getStringExtra("url"))
+        assertEquals(server.baseUrl() + "uploads/banner/1", next.getStringExtra("url"))
         val page = Robolectric.buildActivity(WebViewActivity::class.java, next).setup().get()
         assertEquals(next.getStringExtra("url"), shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }

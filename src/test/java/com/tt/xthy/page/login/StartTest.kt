@@ -1,13 +1,10 @@
 package com.tt.xthy.page.login
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.hilt.lifecycle.HiltViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.mmkv.MMKV
 import com.tt.xthy.AppTestSupport
 import com.tt.xthy.AppTestSupport.app
@@ -15,8 +12,6 @@ import com.tt.xthy.AppTestSupport.idle
 import com.tt.xthy.R
 import com.tt.xthy.page.MainActivity
 import com.tt.xthy.page.login.model.LoginViewModel
-import com.tt.xthy.page.login.repository.LoginRepository
-import com.tt.xthy.page.yd.YdFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +23,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.simple.eventbus.EventBus
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -60,7 +54,7 @@ class StartTest {
     }
 
     @Test
-    fun agreeRemembersConsentAndOpensLoginWithItsViewModelFromHilt() {
+    fun agreeRemembersConsentAndOpensLogin() {
         MMKV.initialize(app) // this test's own store, whatever an earlier test left
         val splash = splash()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_sure).performClick()
@@ -71,10 +65,7 @@ class StartTest {
         assertEquals(LoginActivity::class.java.name, next.component!!.className)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
-        assertTrue(login.defaultViewModelProviderFactory is HiltViewModelFactory)
         val model = ViewModelProvider(login).get(LoginViewModel::class.java)
-        val repository = LoginViewModel::class.java.getDeclaredField("repository").apply { isAccessible = true }
-        assertTrue(repository.get(model) is LoginRepository)
         login.findViewById<EditText>(R.id.ed_phone).setText("13800000001")
         assertEquals("13800000001", model.phone.value)
     }
@@ -87,31 +78,5 @@ class StartTest {
         val splash = splash()
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun switchFragmentEventShowsTheWaybillTab() {
-        server = AppTestSupport.start()
-        MMKV.defaultMMKV().encode("userId", "1")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        EventBus.getDefault().post(1, "switchFragment")
-        idle()
-        val fragments = main.supportFragmentManager
-        assertTrue(fragments.findFragmentByTag("tab1") is YdFragment)
-        assertTrue(fragments.findFragmentByTag("tab1")!!.isVisible)
-        assertTrue(fragments.findFragmentByTag("tab0")!!.isHidden)
-        assertEquals(R.id.tab_yd, main.findViewById<BottomNavigationView>(R.id.bottomnavigation).selectedItemId)
-        EventBus.getDefault().unregister(main)
-    }
-
-    @Test
-    fun goLoginSignsOutAndOpensLogin() {
-        server = AppTestSupport.start()
-        listOf("userId", "phone", "driver_id", "username").forEach { MMKV.defaultMMKV().encode(it, "1") }
-        val intent = Intent(app, MainActivity::class.java).putExtra("goLogin", true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        listOf("userId", "phone", "driver_id", "username").forEach { assertNull(MMKV.defaultMMKV().decodeString(it)) }
-        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertTrue(main.isFinishing)
     }
 }

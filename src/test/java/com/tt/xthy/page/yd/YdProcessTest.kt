@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.BackendServer
 import com.hdgq.locationlib.LocationOpenApi
+import com.hdgq.locationlib.entity.ShippingNoteInfo
 import com.tencent.mmkv.MMKV
 import com.tt.xthy.AppTestSupport
 import com.tt.xthy.AppTestSupport.app
@@ -20,6 +21,7 @@ import com.tt.xthy.AppTestSupport.waitFor
 import com.tt.xthy.R
 import com.tt.xthy.startLocationSdk
 import com.tt.xthy.page.yd.operation.YdProcessActivity
+import com.tt.xthy.page.yd.operation.model.YdProcessViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,6 +119,8 @@ class YdProcessTest {
         assertEquals(126, waybill(4).get("state").asInt)
         assertEquals("34.5", waybill(4).get("dischargeNum").asString)
         assertEquals(server.requests("waybill/addImg").single().p("img"), waybill(4).get("dischargeGoodsImg").asString)
+        // the send timer's next run after unload records no send (its failure ends the chain)
+        YdProcessViewModel.MyTimerTask("京A12345", arrayOf(ShippingNoteInfo().apply { shippingNoteNumber = "HY202312003" })).run()
         assertEquals(listOf("stop 京A12345 HY202312003 39.72,116.34"), LocationOpenApi.REPORTS)
         waitFor { reported("运单卸货成功", "0") }
     }

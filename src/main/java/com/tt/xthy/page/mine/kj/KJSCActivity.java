@@ -270,9 +270,7 @@ public class KJSCActivity extends AppCompatActivity implements View.OnClickListe
         // getCurrent() unwraps state-list drawables so the comparison sees the drawable actually
         // shown. An image set by Glide has a different constant state, so the slot counts as
         // filled.
-        // While Glide loads an uploaded image the view shows no drawable at all, which is not the placeholder either.
-        Drawable shown = imageView.getDrawable();
-        return shown != null && emptyDrawable.getConstantState().equals(shown.getCurrent().getConstantState());
+        return emptyDrawable.getConstantState().equals(imageView.getDrawable().getCurrent().getConstantState());
     }
 
     @Override

@@ -166,7 +166,7 @@ public class PerfectInformationActivity extends BaseActivity implements View.OnC
         Glide.with(this).load(driverfront).into(id_driver1);
         Glide.with(this).load(driverback).into(id_driver2);
         initInfo();
-        if ("长期".equals(driverData.getEndDate())) {
+        if (driverData.getEndDate().equals("长期")) {
             tv_jszyxqz.setText("长期");
             ll_jszyxz.setEnabled(false);
             findViewById(R.id.iv_jszyxqz).setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class PerfectInformationActivity extends BaseActivity implements View.OnC
             et_jszqfjg.setText(driverData.getIssuingAuthority());
             tv_jszyxq.setText(driverData.getStartDate());
             tv_zjlx.setText(driverData.getAClass());
-            if ("长期".equals(driverData.getEndDate())) {
+            if (driverData.getEndDate().equals("长期")) {
                 tv_jszyxqz.setText("长期");
                 ll_jszyxz.setEnabled(false);
                 findViewById(R.id.iv_jszyxqz).setVisibility(View.GONE);

@@ -32,8 +32,8 @@ class PjActivity : BaseActivity<ActivityPjBinding>(), View.OnClickListener {
             // next frame.
             dataBinding.executePendingBindings()
             // Scores arrive as the strings "1" to "5". The first n stars turn red and the rest
-            // gray, with a matching label. A null score or any other value sets nothing, so these
-            // views keep what they showed before.
+            // gray, with a matching label. A missing score or any other value lights no star and
+            // shows no label, so a reused row keeps nothing of the previous one.
             when (item.enscore?.score) {
                 "1" -> {
                     dataBinding.starRecv1.setImageResource(R.mipmap.star_red)
@@ -74,6 +74,11 @@ class PjActivity : BaseActivity<ActivityPjBinding>(), View.OnClickListener {
                     dataBinding.starRecv4.setImageResource(R.mipmap.star_red)
                     dataBinding.starRecv5.setImageResource(R.mipmap.star_red)
                     dataBinding.tvRecvContent.text = "非常好"
+                }
+                else -> {
+                    listOf(dataBinding.starRecv1, dataBinding.starRecv2, dataBinding.starRecv3, dataBinding.starRecv4,
+                        dataBinding.starRecv5).forEach { it.setImageResource(R.mipmap.star_gray) }
+                    dataBinding.tvRecvContent.text = ""
                 }
             }
 
@@ -118,6 +123,11 @@ class PjActivity : BaseActivity<ActivityPjBinding>(), View.OnClickListener {
                     dataBinding.starSend4.setImageResource(R.mipmap.star_red)
                     dataBinding.starSend5.setImageResource(R.mipmap.star_red)
                     dataBinding.tvSendContent.text = "非常好"
+                }
+                else -> {
+                    listOf(dataBinding.starSend1, dataBinding.starSend2, dataBinding.starSend3, dataBinding.starSend4,
+                        dataBinding.starSend5).forEach { it.setImageResource(R.mipmap.star_gray) }
+                    dataBinding.tvSendContent.text = ""
                 }
             }
         }

@@ -24,6 +24,7 @@ import com.zhihu.matisse.Matisse
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -277,10 +278,10 @@ class ClTest {
         "businesses", "name")
 
     /** Taps a licence slot of the new add flow and hands the gallery's picture back by its path. */
-    private fun Activity.licencePhoto(slot: Int) {
+    private fun Activity.licencePhoto(slot: Int, name: String) {
         val uploads = server.requests("Common/upPicNew").size
         click(slot)
-        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "image.jpeg")
+        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
         file.parentFile!!.mkdirs()
         file.writeBytes(ByteArray(64) { it.toByte() })
         shadowOf(this).receiveResult(shadowOf(this).nextStartedActivityForResult.intent, Activity.RESULT_OK,
@@ -291,19 +292,24 @@ class ClTest {
     /** Taps the button until the screen has what it loads first and acts. */
     private fun Activity.clickUntil(id: Int, done: () -> Boolean) = waitFor { click(id); done() }
 
+    /** Picks the licence photos on the new add flow's first screen and opens the record form that its next button starts. */
+    private fun JoinClActivity.record(front: String = "image.jpeg", back: String = "image.jpeg"): PerfectClInformationActivity {
+        licencePhoto(R.id.iv_drive_front, front)
+        licencePhoto(R.id.iv_drive_back, back)
+        lateinit var next: Intent
+        clickUntil(R.id.next) {
+            generateSequence { shadowOf(this).nextStartedActivity }.lastOrNull()?.also { next = it }?.component?.className ==
+                PerfectClInformationActivity::class.java.name
+        }
+        return Robolectric.buildActivity(PerfectClInformationActivity::class.java, next).setup().get()
+    }
+
     @Test
     fun theNewAddFlowFillsTheRecordFromTheLicencePhotosAndSubmitsIt() {
         server.find("system", "name", "required")!!.addProperty("value", "0") // no road transport item required
         val join = start(JoinClActivity::class.java)
         join.clickUntil(R.id.next) { toast() == "请上传行驶证面照片" }
-        join.licencePhoto(R.id.iv_drive_front)
-        join.licencePhoto(R.id.iv_drive_back)
-        lateinit var next: Intent
-        join.clickUntil(R.id.next) {
-            generateSequence { shadowOf(join).nextStartedActivity }.lastOrNull()?.also { next = it }?.component?.className ==
-                PerfectClInformationActivity::class.java.name
-        }
-        val perfect = Robolectric.buildActivity(PerfectClInformationActivity::class.java, next).setup().get()
+        val perfect = join.record()
         assertEquals(listOf("冀B56789", "李四", "15000kg"), listOf(R.id.et_cph, R.id.et_jdcsyr, R.id.et_hdzl).map { perfect.text(it) })
         perfect.type(R.id.et_jdcsyr, "")
         perfect.clickUntil(R.id.submit) { toast() == "车辆所有人不能为空" }
@@ -314,6 +320,13 @@ class ClTest {
         val v = server.find("vehicles", "licensePlateNo", "冀B56789")!!
         assertEquals(listOf("李四", "解放牌CA5250", "2"), listOf("owner", "brand", "state").map { BackendServer.s(v, it) })
         assertTrue(BackendServer.s(v, "frontImg").endsWith("image.jpeg"))
+    }
+
+    @Test
+    fun licencePhotosThatAreNotRecognisedOpenAnEmptyRecord() {
+        val perfect = start(JoinClActivity::class.java).record("front.png", "back.png")
+        assertFalse(perfect.isFinishing)
+        assertEquals(listOf("", "", ""), listOf(R.id.et_cph, R.id.et_jdcsyr, R.id.et_hdzl).map { perfect.text(it) })
     }
 
     @Test

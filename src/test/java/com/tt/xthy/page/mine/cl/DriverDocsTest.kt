@@ -64,15 +64,16 @@ class DriverDocsTest : SignedInTest() {
     }
 
     /**
-     * Adds a document from the overview with [photos] (waiting for [recognised] to be filled in), then opens it again,
-     * sets [edit] and submits it with the record's [id]; the overview reopened then [shown]s the texts.
+     * Adds a document from the overview with [photos] (waiting for [recognised] to be filled in, then setting [chosen]), then
+     * opens it again, sets [edit] and submits it with the record's [id]; the overview reopened then [shown]s the texts.
      */
     private fun <T : Activity> addedThenEdited(userId: String, button: Int, screen: Class<T>, photos: List<Int>,
                                                recognised: Pair<Int, String>, edit: Pair<Int, String>, request: String,
-                                               id: Pair<String, String>, shown: Map<Int, String>) {
+                                               id: Pair<String, String>, shown: Map<Int, String>, chosen: Pair<Int, String>? = null) {
         val add = document(overview(userId).also { assertEquals("上传", it.text(button)) }, button, screen)
         photos.forEach { add.photo(it) }
         waitFor { add.text(recognised.first) == recognised.second }
+        chosen?.let { add.type(it.first, it.second) }
         add.submit()
         val again = document(overview(userId).also { assertEquals("修改", it.text(button)) }, button, screen)
         again.type(edit.first, edit.second)
@@ -94,7 +95,8 @@ class DriverDocsTest : SignedInTest() {
     fun aDrivingPermitIsAddedFromItsPhotosThenEdited() {
         addedThenEdited("2", R.id.tv_jsz_btn, EditClJszInfoActivity::class.java, listOf(R.id.iv_sfz, R.id.iv_sfz_f),
             R.id.tv_type to "A2", R.id.tv_type to "B1", "driver/editDriverLicense", "licenseId" to "2",
-            mapOf(R.id.tv_jsz_code to "驾驶证号:110105199003071239", R.id.tv_jsz_type to "驾驶证类型:B1"))
+            mapOf(R.id.tv_jsz_code to "驾驶证号:110105199003071239", R.id.tv_jsz_type to "驾驶证类型:B1"), R.id.tv_type to "C1")
+        assertEquals("C1", server.requests("driver/addDriverLicense").single().p("licenseType"))
         assertFalse(s(server.find("drivers", "userId", "2"), "licensecopyImg").isEmpty())
     }
 

@@ -116,6 +116,7 @@ class TsTest {
         waitFor { rows.adapter!!.itemCount == 1 }
         assertEquals("非常差", rows.getChildAt(0).textOf(R.id.tv_recv_content))
         assertEquals(R.mipmap.star_gray, star(rows.getChildAt(0), R.id.star_recv_2))
+        assertEquals("" to R.mipmap.star_gray, rows.getChildAt(0).textOf(R.id.tv_send_content) to star(rows.getChildAt(0), R.id.star_send_1))
         assertEquals("difference", server.requests("score/getEvaluatelist").last().p("evaluate"))
     }
 

@@ -34,7 +34,7 @@ class AddClNewViewModel(private val repository: AddClNewRepository,
     fun addCAr(axle: String, model: String, carcaptain: String,
                type: String, vehicleImg: String, manCarImg: String,
                remaks: String, licensePlateNo: String) {
-        // loadingTag is set to 1 when the request starts and back to 0 in onComplete. A failure is
+        // loadingTag is set to 0 when the request starts and to 1 when it ends. A failure is
         // shown through toastMsg as text from getMsg, and addResult keeps its previous value.
         rxLifeScope.launch(block = {
             addResult.value = repository.addCAr(

@@ -13,8 +13,8 @@ import rxhttp.wrapper.parse.SimpleParser
 
 class EditClJszInfoRepository @Inject constructor() {
     /**
-     * Unlike addJsz, this also sends licenseId to identify the record being edited, and it fills
-     * the licenseType field from licenseTypeName.
+     * Unlike addJsz, this also sends licenseId to identify the record being edited. Both fill the
+     * licenseType field from licenseTypeName, the type shown on the form.
      */
     suspend fun editJsz(jsz: License, licenseId: String):Result{
         // Running on Dispatchers.IO keeps the MMKV read and request building off the caller's
@@ -46,7 +46,7 @@ class EditClJszInfoRepository @Inject constructor() {
            RxHttp.postForm("/index.php/api/driver/addDriverLicense")
                     .add("licenseNo", jsz.licenseNo)
                     .add("licenseFirstGentDate", jsz.licenseFirstGentDate)
-                    .add("licenseType", jsz.licenseType)
+                    .add("licenseType", jsz.licenseTypeName)
                     .add("driveeffectiveStartDate", jsz.driveeffectiveStartDate)
                     .add("driveeffectiveEndDate", jsz.driveeffectiveEndDate)
                     .add("approveOrganization", jsz.approveOrganization)

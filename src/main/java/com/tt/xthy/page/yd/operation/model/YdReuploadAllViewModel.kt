@@ -98,7 +98,7 @@ class YdReuploadAllViewModel @ViewModelInject constructor(
                 val info = getLocationOnce()
                 val result = repository.ydEscalation()
                 val warnStatus = result.value == 0 || result.value == 1
-                // With the local switch on, only isLocalSwValue() decides, and the MDP step runs
+                // With the local switch on, only the isLocalSwValue flag decides, and the MDP step runs
                 // only when it is true. Otherwise the step runs only when the escalation value is
                 // 0 or 1.
                 val isWarnStatus = if (isLocalSw) {
