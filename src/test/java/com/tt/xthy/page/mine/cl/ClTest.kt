@@ -324,7 +324,7 @@ class ClTest {
 
     @Test
     fun licencePhotosThatAreNotRecognisedOpenAnEmptyRecord() {
-        val perfect = start(JoinClActivity::class.java).record("front.png", "back.png")
+        val perfect = start(JoinClActivity::class.java).record("scan1.png", "scan2.png")
         assertFalse(perfect.isFinishing)
         assertEquals(listOf("", "", ""), listOf(R.id.et_cph, R.id.et_jdcsyr, R.id.et_hdzl).map { perfect.text(it) })
     }
