@@ -27,7 +27,9 @@ public final class BankRoutes {
         s.route("bankcard/addBankCard", r -> {
             JsonObject refused = missing(r);
             if (refused != null) return refused;
-            JsonObject card = obj("id", s.nextId("bankcards", "id"), "user_id", r.i("userId", 0), "createtime", now());
+            // a driver's first card is its default
+            JsonObject card = obj("id", s.nextId("bankcards", "id"), "user_id", r.i("userId", 0), "createtime", now(),
+                    "longuse", s.filter("bankcards", o -> s(o, "user_id").equals(r.p("userId"))).size() == 0 ? 1 : 0);
             s.insert("bankcards", fill(card, r));
             return body(200, "添加成功", null);
         });

@@ -42,7 +42,7 @@ public final class ComplaintRoutes {
             JsonObject counts = obj("whole", mine.size(), "praise", 0, "middle", 0, "difference", 0);
             for (JsonElement e : mine) {
                 String grade = grade(e.getAsJsonObject());
-                counts.addProperty(grade, counts.get(grade).getAsInt() + 1);
+                if (counts.has(grade)) counts.addProperty(grade, counts.get(grade).getAsInt() + 1);
             }
             return ok(counts);
         });
@@ -103,8 +103,9 @@ public final class ComplaintRoutes {
         s.route("dictionary/area", r -> ok(s.filter("regions", o -> s(o, "pid").equals(r.p("pid")))));
     }
 
-    /** An evaluation's grade by the score the driver received: 4-5 praise, 3 middle, 1-2 difference. */
+    /** An evaluation's grade by the score the driver received: 4-5 praise, 3 middle, 1-2 difference; none before it is received. */
     private static String grade(JsonObject o) {
+        if (!o.has("enscore") || o.get("enscore").isJsonNull()) return "none";
         int score = Integer.parseInt(s(o.getAsJsonObject("enscore"), "score"));
         return score >= 4 ? "praise" : score == 3 ? "middle" : "difference";
     }

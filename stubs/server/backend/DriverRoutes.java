@@ -150,13 +150,21 @@ public final class DriverRoutes {
                         "qualificationId", q == null ? "" : s(q, "qualificationId"), "bankId", card == null ? "" : s(card, "id"))));
     }
 
-    /** The confirmed ID, licence and qualification data of Driver/addDriverNew and updateDriverNew (JSON bodies). */
+    /** The confirmed ID, licence and qualification data of Driver/addDriverNew and updateDriverNew (JSON bodies); the
+     *  qualification also on the driver's "qualifications" row, which the overview reads. */
     private static JsonObject saveCertification(BackendServer s, BackendServer.Req r) {
         JsonObject d = s.find("drivers", "userId", r.p("userId"));
         if (d == null) return err(400, "用户不存在");
         if (r.p("name").isEmpty() || r.p("identityno").isEmpty()) return err(400, "请完善认证信息");
         r.params.forEach((k, v) -> { if (!k.equals("userId")) d.addProperty(k, v); });
         for (int i = 0; i < STORED_AS.length; i += 2) d.addProperty(STORED_AS[i], r.p(STORED_AS[i + 1]));
+        if (!r.p("congyeimg").isEmpty() || !r.p("congyeCode").isEmpty()) {
+            JsonObject q = s.find("qualifications", "userId", r.p("userId"));
+            if (q == null) q = s.insert("qualifications", obj("userId", r.i("userId", 0), "qualificationId", s.nextId("qualifications", "qualificationId")));
+            q.addProperty("name", r.p("name"));
+            q.addProperty("certificateNo", r.p("congyeCode"));
+            q.addProperty("qualificationCertificateImg", r.p("congyeimg"));
+        }
         review(d);
         return err(200, "提交成功，请等待审核");
     }

@@ -62,13 +62,22 @@ public final class WaybillRoutes {
             if (w == null) return err(400, "运单不存在");
             if (state(w) != 127 && state(w) != 146) return err(400, "运单未完成，不能评价");
             if (s(w, "usscore").equals("1")) return err(400, "该运单已评价");
-            JsonObject score = obj("orderId", w.get("id"), "evaluate", r.p("evaluate"));
+            JsonObject score = obj("evaluate", r.p("evaluate"), "label", new JsonArray());
             for (String k : new String[] {"score", "scoreone", "scoretwo", "scorethree", "scorefour"}) {
                 int v = r.i(k, 0);
                 if (v < 1 || v > 5) return err(400, "请为每一项打分");
-                score.addProperty(k, v);
+                score.addProperty(k, String.valueOf(v));
             }
-            s.insert("scores", score);
+            // The driver's rating is the evaluation's sent side (usscore); the shipper's of the driver is enscore.
+            JsonObject e = s.find("evaluations", "orderId", s(w, "id"));
+            if (e == null) {
+                JsonObject d = s.find("drivers", "userId", s(w, "userId"));
+                e = s.insert("evaluations", obj("orderId", w.get("id"), "userId", w.get("userId"), "createtime", now(),
+                        "shippingNoteNumber", s(w, "shippingNoteNumber"), "driverName", d == null ? "" : s(d, "driverName"),
+                        "goodsName", s(w, "goods"), "unit", s(w, "unit"), "quantity", s(w, "quantity"),
+                        "ner_address", s(w, "ner_region"), "nee_address", s(w, "nee_region"), "enscore", null));
+            }
+            e.add("usscore", score);
             w.addProperty("usscore", 1);
             return err(200, "评价成功");
         });

@@ -75,7 +75,7 @@ class FpFragmentTest {
         click(1, R.id.btn_th)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(YdDetailActivity::class.java.name, intent.component!!.className)
-        assertEquals(3, intent.getIntExtra("id", -1))
+        assertEquals(6, intent.getIntExtra("id", -1))
     }
 
     @Test

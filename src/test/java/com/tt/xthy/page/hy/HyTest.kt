@@ -50,7 +50,7 @@ class HyTest {
     @Before
     fun open() {
         server = AppTestSupport.startSignedIn()
-        MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
+        MMKV.defaultMMKV().encode("driver_id", "110101199001011237")
     }
 
     @After

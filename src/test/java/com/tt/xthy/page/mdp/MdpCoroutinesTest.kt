@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The location SDK as the app calls it through Mdp_coroutines, against the platform stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MdpCoroutinesTest {
-    private val identity = "110101199001011234"
+    private val identity = "110101199001011237"
     private val waybill = "HY202312002"
     private val here = LocationInfo(39.9, 116.4, "北京市朝阳区")
     private lateinit var server: BackendServer

@@ -280,7 +280,7 @@ class MineTest {
     fun enterpriseShowsTheBoundCompanyAndIdNumber() {
         openMine()
         val enterprise = start<EnterpriseActivity>(open(R.id.tv_see_company))
-        waitFor { enterprise.findViewById<TextView>(R.id.tv_id).text.toString() == "110101199001011234" }
+        waitFor { enterprise.findViewById<TextView>(R.id.tv_id).text.toString() == "110101199001011237" }
         assertEquals("示例物流有限公司\n", enterprise.findViewById<TextView>(R.id.tv_enterprise).text.toString())
         assertEquals("13800000001", enterprise.findViewById<TextView>(R.id.tv_tel).text.toString())
     }

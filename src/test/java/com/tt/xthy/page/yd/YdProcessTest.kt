@@ -42,7 +42,7 @@ class YdProcessTest {
     @Before
     fun open() {
         server = AppTestSupport.startSignedIn()
-        MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
+        MMKV.defaultMMKV().encode("driver_id", "110101199001011237")
         startLocationSdk(server)
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -145,8 +145,8 @@ class YdProcessTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "请上传图片" }
         assertFalse(pickup.isFinishing)
 
-        waybill(2).addProperty("ner_lat", 31.23)
-        waybill(2).addProperty("ner_lng", 121.47)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47 })
         val far = process(2)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("距离提货地址不在五公里以内！", dialog.findViewById<TextView>(R.id.tv_msg).text)

@@ -56,7 +56,7 @@ class YdTest {
     @Before
     fun open() {
         server = AppTestSupport.startSignedIn()
-        MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
+        MMKV.defaultMMKV().encode("driver_id", "110101199001011237")
         MMKV.defaultMMKV().encode("driver_uid", 1)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -202,7 +202,7 @@ class YdTest {
         rate.findViewById<View>(R.id.btn_evaluate).performClick()
         waitFor { rate.isFinishing }
         assertEquals("评价成功", toast())
-        val score = server.table("scores").single().asJsonObject
+        val score = server.find("evaluations", "orderId", "3")!!.getAsJsonObject("usscore")
         assertEquals(listOf(4, 5, 4, 3, 5), listOf("score", "scoreone", "scoretwo", "scorethree", "scorefour").map { score.get(it).asInt })
         controller.pause().resume()
         waitFor { row(1, "YD202311001")?.findViewById<View>(R.id.tv_pingjia)?.visibility == View.GONE }

@@ -27,7 +27,7 @@ class FpActivityTest {
     fun open() {
         server = AppTestSupport.startSignedIn()
         startLocationSdk(server)
-        MMKV.defaultMMKV().encode("driver_id", "110101199001011234")
+        MMKV.defaultMMKV().encode("driver_id", "110101199001011237")
     }
 
     @After

@@ -17,6 +17,7 @@ import com.tt.xthy.AppTestSupport.signIn
 import com.tt.xthy.AppTestSupport.waitFor
 import com.tt.xthy.R
 import com.tt.xthy.page.MainActivity
+import com.tt.xthy.page.mine.person.UserInfoActivity
 import com.tt.xthy.page.mine.sj.entity.Data
 import com.tt.xthy.page.mine.sw.SwActivity
 import org.junit.After
@@ -161,13 +162,17 @@ class DriverCertificationTest {
         assertEquals("6222020200112233445", BackendServer.s(server.find("bankcards", "user_id", "2")!!, "bankAccount"))
         assertEquals("110105199003071239", MMKV.defaultMMKV().decodeString("driver_id"))
         assertTrue(MMKV.defaultMMKV().decodeBool("driverRegister", false))
+        val main = mine()
+        waitFor { text(main, R.id.tv_tel).isNotEmpty() }
+        main.findViewById<View>(R.id.cons_photo).performClick()
+        val overview = Robolectric.buildActivity(UserInfoActivity::class.java, started(main)).setup().get()
+        waitFor { text(overview, R.id.tv_zgz_code) == "从业资格证号:110105199003071239" }
+        assertEquals("银行账户:6222020200112233445", text(overview, R.id.tv_sk_code))
     }
 
     @Test
     fun viewAndEditTheCertification() {
         signIn("1", "13800000001")
-        // The default card was added with its photo, so the card row of the form shows and can be photographed again.
-        server.find("bankcards", "id", "1")!!.addProperty("bankImg", server.baseUrl() + "uploads/card.png")
         val view = Robolectric.buildActivity(SjRzInFoActivity::class.java, Intent().putExtra("type", "1")).setup().get()
         waitFor { text(view, R.id.et_sjxm) == "张三" }
         assertEquals("长期", text(view, R.id.tv_sfzyxqz))
@@ -176,7 +181,7 @@ class DriverCertificationTest {
         val editIntent = shadowOf(view).nextStartedActivityForResult
         val edit = Robolectric.buildActivity(SjRzInFoActivity::class.java, editIntent.intent).setup().get()
         waitFor { text(edit, R.id.et_sjxm) == "张三" }
-        edit.findViewById<EditText>(R.id.et_sfzh).setText("110101199001011237")
+        edit.findViewById<EditText>(R.id.et_zz).setText("北京市朝阳区示例路9号")
         photo(edit, R.id.iv_cyzgz, "qualification.png") { text(edit, R.id.et_cyzgz) == "110105199003071239" }
         waitFor { edit.findViewById<View>(R.id.rl_yhk).visibility == View.VISIBLE }
         photo(edit, R.id.iv_yhk, "bankcard.png") { text(edit, R.id.tv_yhyh) == "中国工商银行" }
@@ -185,10 +190,11 @@ class DriverCertificationTest {
         assertEquals(1, shadowOf(edit).resultCode)
         assertEquals("1", BackendServer.s(driver("1"), "operation"))
         assertEquals("待审核", BackendServer.s(driver("1"), "driverState"))
+        assertEquals("北京市朝阳区示例路9号", BackendServer.s(driver("1"), "address"))
         assertEquals("110101199001011237", MMKV.defaultMMKV().decodeString("driver_id"))
         assertEquals("6222020200112233445", BackendServer.s(server.find("bankcards", "id", "1")!!, "bankAccount"))
         shadowOf(view).receiveResult(editIntent.intent, 1, null)
-        waitFor { text(view, R.id.et_sfzh) == "110101199001011237" }
+        waitFor { text(view, R.id.et_zz) == "北京市朝阳区示例路9号" }
     }
 
     @Test

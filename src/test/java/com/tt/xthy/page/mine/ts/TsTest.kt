@@ -18,6 +18,7 @@ import com.tt.xthy.AppTestSupport.textOf
 import com.tt.xthy.AppTestSupport.texts
 import com.tt.xthy.AppTestSupport.waitFor
 import com.tt.xthy.R
+import com.tt.xthy.page.yd.operation.YdEvaluateActivity
 import com.zhihu.matisse.Matisse
 import java.io.File
 import org.junit.After
@@ -136,9 +137,28 @@ class TsTest {
     }
 
     @Test
+    fun aRatingGivenOnAWaybillShowsAsSentInTheListAndDetail() {
+        val rate = Robolectric.buildActivity(YdEvaluateActivity::class.java,
+            Intent().putExtra("id", 3).putExtra("title", "").putExtra("content", "")).setup().get()
+        listOf(R.id.all_start_4, R.id.all_dingjia_5, R.id.all_miaoshu_4, R.id.all_fuwu_3, R.id.all_zhuangxie_5)
+            .forEach { rate.findViewById<View>(it).performClick() }
+        rate.findViewById<EditText>(R.id.edit_content).setText("装卸顺利")
+        rate.findViewById<View>(R.id.btn_evaluate).performClick()
+        waitFor { rate.isFinishing }
+        val pj = Robolectric.buildActivity(PjActivity::class.java).setup().get()
+        val row = pj.rows(R.id.recyc, 3).getChildAt(1)
+        assertEquals("好", row.textOf(R.id.tv_send_content))
+        assertEquals(R.mipmap.star_red, star(row, R.id.star_send_4))
+        row.findViewById<View>(R.id.tv_see).performClick()
+        val page = Robolectric.buildActivity(PjInfoActivity::class.java, shadowOf(pj).nextStartedActivity).setup().get().window.decorView
+        waitFor { page.textOf(R.id.tv_send_text) == "装卸顺利" }
+        assertEquals("一般", page.textOf(R.id.star_send_qianshou_6))
+    }
+
+    @Test
     fun anEvaluationNotYetGivenShowsItsEmptySide() {
         val info = Robolectric.buildActivity(PjInfoActivity::class.java,
-            android.content.Intent().putExtra("orderId", "2")).setup().get()
+            android.content.Intent().putExtra("orderId", "3")).setup().get()
         waitFor { info.findViewById<View>(R.id.layout_mysend_no).visibility == View.VISIBLE }
         assertEquals(View.GONE, info.findViewById<View>(R.id.layout_mysend).visibility)
         assertEquals(View.VISIBLE, info.findViewById<View>(R.id.layout_myrecv).visibility)
