@@ -39,6 +39,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 import backend.BackendServer;
+import com.hdgq.locationlib.LocationOpenApi;
 import com.yuyh.library.imgsel.ui.ISListActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -70,7 +71,7 @@ import org.robolectric.util.ReflectionHelpers;
  * jobs runs the started services and scheduled jobs once. The manifest's permissions are granted at start and each
  * prompt is allowed; results of started screens reach their callers. After each step it writes
  * target/screens/NN-<Activity>.png and prints the visible views (a web view's address), the toasts shown and the
- * backend's requests. The run ends when the app closes its last screen. Not one of the tests: run it by name.
+ * backend's requests and the freight location SDK's reports. The run ends when the app closes its last screen. Not one of the tests: run it by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,6 +83,7 @@ public class AppLauncher {
   private int shot;
   private int toastsShown;
   private int requestsSeen;
+  private int reportsSeen;
   private long waited;
   private String place;
 
@@ -372,6 +374,9 @@ public class AppLauncher {
       paths.append(' ').append(server.requests().get(requestsSeen).path);
     }
     if (paths.length() > 0) System.out.println("requests:" + paths);
+    for (; reportsSeen < LocationOpenApi.REPORTS.size(); reportsSeen++) {
+      System.out.println("location SDK: " + LocationOpenApi.REPORTS.get(reportsSeen));
+    }
   }
 
   private void dump(View view, String indent) {
