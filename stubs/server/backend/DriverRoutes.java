@@ -119,9 +119,14 @@ public final class DriverRoutes {
         });
     }
 
+    /** A new "qualifications" row for the driver. */
+    private static JsonObject newQualification(BackendServer s, BackendServer.Req r) {
+        return s.insert("qualifications", obj("userId", r.i("userId", 0), "qualificationId", s.nextId("qualifications", "qualificationId")));
+    }
+
     private static JsonObject saveQualification(BackendServer s, BackendServer.Req r, JsonObject q) {
         if (r.p("qualificationcertificate").isEmpty()) return err(400, "请上传从业资格证照片");
-        if (q == null) q = s.insert("qualifications", obj("userId", r.i("userId", 0), "qualificationId", s.nextId("qualifications", "qualificationId")));
+        if (q == null) q = newQualification(s, r);
         for (String k : QUALIFICATION_KEYS) if (r.params.containsKey(k)) q.addProperty(k, r.p(k));
         q.addProperty("qualificationCertificateImg", r.p("qualificationcertificate"));
         JsonObject d = s.find("drivers", "userId", r.p("userId"));
@@ -160,7 +165,7 @@ public final class DriverRoutes {
         for (int i = 0; i < STORED_AS.length; i += 2) d.addProperty(STORED_AS[i], r.p(STORED_AS[i + 1]));
         if (!r.p("congyeimg").isEmpty() || !r.p("congyeCode").isEmpty()) {
             JsonObject q = s.find("qualifications", "userId", r.p("userId"));
-            if (q == null) q = s.insert("qualifications", obj("userId", r.i("userId", 0), "qualificationId", s.nextId("qualifications", "qualificationId")));
+            if (q == null) q = newQualification(s, r);
             q.addProperty("name", r.p("name"));
             q.addProperty("certificateNo", r.p("congyeCode"));
             q.addProperty("qualificationCertificateImg", r.p("congyeimg"));
