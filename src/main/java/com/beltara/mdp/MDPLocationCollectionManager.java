@@ -210,9 +210,14 @@ public class MDPLocationCollectionManager {
             return;
         }
 
-        // Clearing happens before the enterprise list is checked.
-        TokenManager.clearToken(context);
-        ShipmentManager.deleteAllShipments(context);
+        // A null or empty enterprise list is reported to the listener. The SDK mode, token and
+        // shipments are left as they are.
+        if(multiIdentity.getEnterpriseIdentities() == null || multiIdentity.getEnterpriseIdentities().size() <=0){
+            if (listener != null) {
+                listener.onFailure("", "企业列表为空");
+            }
+            return;
+        }
 
         //更新SDKMode
         ConfigStore.saveSdkMode(context, "MODE_OTHER");
@@ -221,11 +226,9 @@ public class MDPLocationCollectionManager {
         request.setDriverIdentity(multiIdentity.getDriverIdentity());
 
         ArrayList<EnterpriseIdentity> enterpriseIdentities = new ArrayList<>();
-        // A null or empty enterprise list returns silently. The token and shipments are already
-        // cleared, and the listener is never called.
-        if(multiIdentity.getEnterpriseIdentities() == null || multiIdentity.getEnterpriseIdentities().size() <=0){
-            return;
-        }
+        // Clearing happens after the enterprise list is checked.
+        TokenManager.clearToken(context);
+        ShipmentManager.deleteAllShipments(context);
         // The request gets its own list, so later changes to the caller's list do not alter it.
         enterpriseIdentities.addAll(multiIdentity.getEnterpriseIdentities());
         request.setEnterpriseIdentities(enterpriseIdentities);
