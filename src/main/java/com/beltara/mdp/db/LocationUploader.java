@@ -22,8 +22,8 @@ import java.util.List;
 public class LocationUploader {
 	private Context context;
 	/**
-	 * Set by uploadLocations and read later by the task's onPostExecute. A second call before the
-	 * first task finishes replaces the list the first task deletes.
+	 * Set by uploadLocations and captured by each task when it is created, so a second call before
+	 * the first task finishes does not change the list the first task deletes.
 	 */
 	private List<LocationRecord> pendingLocations;//to be uploaded
 
@@ -90,6 +90,7 @@ public class LocationUploader {
      * deletion, runs on the main thread.
      */
     private class UploadLocationTask extends AsyncTask<LocationRequest, Void, BaseResponse>{
+		private final List<LocationRecord> uploadedLocations = pendingLocations;
 
 		@Override
 		protected BaseResponse doInBackground(LocationRequest... params) {
@@ -125,7 +126,7 @@ public class LocationUploader {
 
                         // Only the uploaded batch is deleted, so locations cached while the upload
                         // ran stay for the next call.
-                        deleteUploaded(context, pendingLocations);
+                        deleteUploaded(context, uploadedLocations);
                         LocalLocationStore localLocationStore2 = new LocalLocationStore(context);
                         LogUtil.i("ALCT", "LocationUtil --- after delete location data from local db. " + "The local db size is " + localLocationStore2.countLocations());
                         XLog.i(LogFormatter.format("LocationUtil --- after delete location data from local db. " + "The local db size is " + new LocalLocationStore(context).countLocations()));
