@@ -9,7 +9,6 @@ import com.beltara.mdp.util.LogFormatter;
 import com.beltara.mdp.util.LogUtil;
 import com.elvishew.xlog.XLog;
 
-import java.sql.SQLException;
 
 /**
  * Every method opens its own ShipmentStore and logs and swallows failures instead of throwing, so
@@ -51,7 +50,7 @@ public class ShipmentManager {
         try {
             ShipmentStore dao = new ShipmentStore(context);
             dao.saveShipment(runningShipment);
-        } catch (SQLException e) {
+        } catch (Exception e) {
             LogUtil.i("ALCT", "save shipment failed, model is " + runningShipment + ", error message is " + e.getMessage());
             XLog.e(LogFormatter.format("save shipment failed, model is " + runningShipment + ", error message is " + e.getMessage()));
         }
