@@ -24,7 +24,7 @@ public class ShipmentStore {
     private Dao<RunningShipmentRecord, Integer> dao;
 
     /**
-     * If the lookup fails, dao stays null and every later method throws NullPointerException.
+     * If the lookup fails, the constructor throws IllegalStateException.
      */
     public ShipmentStore(Context context){
         this.context = context;
@@ -32,6 +32,7 @@ public class ShipmentStore {
 			this.dao = DatabaseHelper.getInstance(context).getShipmentDao();
 		} catch (Exception e) {
 			LogUtil.e(e.getMessage());
+			throw new IllegalStateException("Shipment DAO unavailable", e);
 		}
     }
 
