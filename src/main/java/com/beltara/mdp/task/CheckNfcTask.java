@@ -42,7 +42,7 @@ public class CheckNfcTask extends
 			// it in the same error-code branch as a server error.
 			response = new CheckNfcResponse();
 			response.setErrorCode(e.getErrorCode());
-			response.setErrorMessage(e.getErrorCode());
+			response.setErrorMessage("\u51fa\u4e86\u70b9\u5c0f\u95ee\u9898\u5566\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5~");
 		}
 		return response;
 	}
