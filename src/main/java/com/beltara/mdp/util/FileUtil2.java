@@ -138,15 +138,17 @@ public class FileUtil2 {
 
         try {
             FileInputStream inputStream = new FileInputStream(f);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+            try {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
 
-            String line;
-            while ((line = reader.readLine()) != null) {
-                sb.append(line);
-                sb.append("\n");
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line);
+                    sb.append("\n");
+                }
+            } finally {
+                inputStream.close();
             }
-
-            inputStream.close();
         } catch (FileNotFoundException exception) {
             LogUtil.e("ALCT", "The File doesn't not exist.");
             XLog.e(LogFormatter.format("The File doesn't not exist."));
