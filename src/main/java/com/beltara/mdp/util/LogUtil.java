@@ -43,7 +43,8 @@ public class LogUtil {
     private static final long MAX_FOLDER_SIZE = 10*1024*1024;
 
     public static void v(String msg) {
-        v(getDefaultTag(), msg);
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
+        Log.v(getDefaultTag(), formatLogInfo(caller, msg, "Verbose"));
     }
 
     public static void v(String tag, String msg) {
@@ -55,7 +56,8 @@ public class LogUtil {
     }
 
     public static void d(String msg) {
-        d(getDefaultTag(), msg);
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
+        Log.d(getDefaultTag(), formatLogInfo(caller, msg, "Debug"));
     }
 
     public static void d(String tag, String msg) {
@@ -65,7 +67,8 @@ public class LogUtil {
     }
 
     public static void i(String msg) {
-        i(getDefaultTag(), msg);
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
+        Log.i(getDefaultTag(), formatLogInfo(caller, msg, "Info"));
     }
 
     public static void i(String tag, String msg) {
@@ -75,7 +78,8 @@ public class LogUtil {
     }
 
     public static void w(String msg) {
-        w(getDefaultTag(), msg);
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
+        Log.w(getDefaultTag(), formatLogInfo(caller, msg, "Warn"));
     }
 
     public static void w(String tag, String msg) {
@@ -85,7 +89,8 @@ public class LogUtil {
     }
 
     public static void e(String msg) {
-        e(getDefaultTag(), msg);
+        StackTraceElement caller = Thread.currentThread().getStackTrace()[3];
+        Log.e(getDefaultTag(), formatLogInfo(caller, msg, "Error"));
     }
 
     public static void e(String tag, String msg) {
@@ -173,10 +178,13 @@ public class LogUtil {
             // Clearing the buffer first keeps earlier lines out of the new file. mLogcatProcess is
             // then replaced by the long-running writer.
             mLogcatProcess = Runtime.getRuntime().exec("logcat -c");
+            mLogcatProcess.waitFor();
             // The filter keeps the ALCT tag at Debug and above, and "*:S" silences every other
             // tag.
             mLogcatProcess = Runtime.getRuntime().exec("logcat -v raw -f" + " " + myLogcatFile + " " + "ALCT" + ":" + "D" + " *:S");
         } catch(IOException e) {
+            e.printStackTrace();
+        } catch(InterruptedException e) {
             e.printStackTrace();
         }
     }
@@ -252,6 +260,7 @@ public class LogUtil {
             if(mProcess.waitFor() != 0) {
                 Log.e("ContentValues", "getAllProcess process.waitFor() != 0");
             }
+            inputReader.join();
         } catch(Exception e) {
             Log.e("ContentValues", "getAllProcess failed", e);
         } finally {
