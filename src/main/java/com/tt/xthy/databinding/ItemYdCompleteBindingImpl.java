@@ -183,7 +183,7 @@ public class ItemYdCompleteBindingImpl extends ItemYdCompleteBinding  {
                 }
 
                 // read ((((ydYwc.goods) + ("【")) + (ydYwc.quantity)) + (ydYwc.unit)) + ("】")
-                stringBuilderJavaLangStringYdYwcGoodsJavaLangStringYdYwcQuantityJavaLangStringYdYwcUnit = ((((ydYwcGoods) + ("【")) + (ydYwcQuantity)) + (ydYwcUnit)) + ("】");
+                stringBuilderJavaLangStringYdYwcGoodsJavaLangStringYdYwcQuantityJavaLangStringYdYwcUnit = ((((ydYwcGoods == null ? "" : ydYwcGoods) + ("【")) + (ydYwcQuantity == null ? "" : ydYwcQuantity)) + (ydYwcUnit == null ? "" : ydYwcUnit)) + ("】");
         }
 
         // tvHwxxValue joins goods, quantity and unit, e.g. goods "Steel", quantity "5", unit "t"
