@@ -39,7 +39,7 @@ suspend fun getLocationOnce() = suspendCoroutine<LocationInfo>{
             // continuation twice, which would throw.
             mLocationClient.unRegisterLocationListener(this)
             mLocationClient.stop()
-            val locationInfo = LocationInfo(location.latitude,location.longitude,location.addrStr)
+            val locationInfo = LocationInfo(location.latitude,location.longitude,location.addrStr ?: "")
             it.resume(locationInfo)
         }
     }
@@ -69,7 +69,7 @@ suspend fun getLocationFlow(): Flow<LocationInfo> = callbackFlow<LocationInfo>{
 
     val locationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation) {
-            val locationInfo = LocationInfo(location.latitude,location.longitude,location.addrStr)
+            val locationInfo = LocationInfo(location.latitude,location.longitude,location.addrStr ?: "")
             // runBlocking holds the SDK callback thread while send waits for buffer space.
             runBlocking { send(locationInfo) }
         }
