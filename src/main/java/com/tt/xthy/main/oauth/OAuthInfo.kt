@@ -1,7 +1,7 @@
 package com.tt.xthy.main.oauth
 
 /**
- * expiryIn is in seconds. OAuthRepository waits 1000 * (expiryIn - 3600) ms.
+ * expiryIn is in seconds. OAuthRepository waits 1000 * max(expiryIn - 3600, expiryIn / 2) ms.
  */
 data class OAuthInfo(
     val token: String,

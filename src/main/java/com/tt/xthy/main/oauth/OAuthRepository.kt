@@ -14,14 +14,14 @@ object OAuthRepository {
         withContext(Dispatchers.IO) {
             try {
                 var token = getToke(false)
-                // 在令牌过期前一小时刷新
+                // 在令牌过期前一小时刷新；有效期不足两小时时，在有效期过半时刷新
                 while (true) MMKV.defaultMMKV().run {
                     // Both values must be stored before the next getToke(true), which reads
                     // refresh_token from MMKV.
                     encode("token", token.token)
                     encode("refresh_token", token.refreshToken)
                     // For example, expiryIn 7200 waits 3,600,000 ms (one hour).
-                    delay(1000 * (token.expiryIn - 3600))
+                    delay(1000 * maxOf(token.expiryIn - 3600, token.expiryIn / 2))
                     token = getToke(true)
                 }
             } catch (e: Exception) {
