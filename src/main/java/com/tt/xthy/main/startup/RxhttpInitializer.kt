@@ -1,6 +1,7 @@
 package com.tt.xthy.main.startup
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import androidx.startup.Initializer
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -18,8 +19,10 @@ class RxhttpInitializer : Initializer<Unit> {
 
     private fun initRxhttp(context: Context) {
         // BODY level logs headers and full request and response bodies.
+        val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level =
+            if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         // MyInterceptor is added first, so the logger sees each request after MyInterceptor has
         // run. Read timeout is 30 seconds.
         val okHttpClient = OkHttpClient.Builder()
@@ -28,6 +31,6 @@ class RxhttpInitializer : Initializer<Unit> {
             .addInterceptor(loggingInterceptor)
             .build()
         // 这里就会走进 init 方法
-        RxHttpPlugins.init(okHttpClient).setDebug(true)
+        RxHttpPlugins.init(okHttpClient).setDebug(debuggable)
     }
 }
