@@ -47,7 +47,7 @@ fun Uri.toBase64(): String {
     BitmapUtil.compressImage(App.context, this)?.use { fis ->
         val buffer = ByteArray(fis.available())
         fis.read(buffer)
-        return preStr + Base64.encodeToString(buffer, Base64.NO_CLOSE)
+        return preStr + Base64.encodeToString(buffer, Base64.NO_WRAP)
     }
     return ""
 }
