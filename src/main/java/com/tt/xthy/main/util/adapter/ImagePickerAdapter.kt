@@ -52,13 +52,14 @@ class ImagePickerAdapter(
                 onAddClick()
             }
         } else if (holder is ImageViewHolder) {
-            val imagePath = imageList[position - 1]
+            val index = if (imageList.size < maxCount) position - 1 else position
+            val imagePath = imageList[index]
             // 使用 Glide 加载图片
             Glide.with(holder.imageView.context).load(imagePath).placeholder(R.mipmap.ic_noimg)
                 .into(holder.imageView)
             // position is captured at bind time, so later rows must be rebound after a removal.
             holder.deleteButton.setOnClickListener {
-                onDeleteClick(position - 1)
+                onDeleteClick(index)
             }
         }
     }
@@ -78,7 +79,8 @@ class ImagePickerAdapter(
         // image's adapter position equals the new size.
         if (imageList.size < maxCount && imagePath != null) {
             imageList.add(imagePath)
-            notifyItemInserted(imageList.size)
+            // The add button gives way to the last image once the list is full.
+            if (imageList.size < maxCount) notifyItemInserted(imageList.size) else notifyDataSetChanged()
         }
     }
 
@@ -102,7 +104,10 @@ class ImagePickerAdapter(
      */
     fun removeImage(position: Int) {
         if (position >= 0 && position < imageList.size) {
+            val wasFull = imageList.size >= maxCount
             imageList.removeAt(position)
+            // A full list had no add button, which comes back now.
+            if (wasFull) return notifyDataSetChanged()
             notifyItemRemoved(position + 1)
             // Rebinds later rows so their delete indices match. For example, removing index 1 of 5
             // refreshes positions 2 to 4, a count of 3.
