@@ -20,11 +20,17 @@ import com.tt.xthy.page.fp.operation.FpOperationFragment
 class FpFragment : BaseFragment<FpFragmentBinding>(), View.OnClickListener {
 
     /**
-     * Both children are built once with this fragment and reused on every switch; argument 0 and 1
-     * pick which list each child loads.
+     * Both children are built once, or taken back from the fragment manager after recreation, and
+     * reused on every switch; argument 0 and 1 pick which list each child loads.
      */
-    private val agreeFragment = FpOperationFragment.newInstance(0)
-    private val ywcFragment = FpOperationFragment.newInstance(1)
+    private val agreeFragment by lazy {
+        (requireActivity().supportFragmentManager.findFragmentByTag("fp_agree") as? FpOperationFragment)
+            ?: FpOperationFragment.newInstance(0)
+    }
+    private val ywcFragment by lazy {
+        (requireActivity().supportFragmentManager.findFragmentByTag("fp_ywc") as? FpOperationFragment)
+            ?: FpOperationFragment.newInstance(1)
+    }
 
     companion object {
         fun newInstance() =
@@ -77,14 +83,14 @@ class FpFragment : BaseFragment<FpFragmentBinding>(), View.OnClickListener {
         when (tag) {
             R.id.tv_jxz -> {
                 if (!agreeFragment.isAdded) {
-                    transaction.add(R.id.fr, agreeFragment)
+                    transaction.add(R.id.fr, agreeFragment, "fp_agree")
                 }
                 transaction.hide(ywcFragment)
                 transaction.show(agreeFragment)
             }
             R.id.tv_ywc -> {
                 if (!ywcFragment.isAdded) {
-                    transaction.add(R.id.fr, ywcFragment)
+                    transaction.add(R.id.fr, ywcFragment, "fp_ywc")
                 }
                 transaction.hide(agreeFragment)
                 transaction.show(ywcFragment)
