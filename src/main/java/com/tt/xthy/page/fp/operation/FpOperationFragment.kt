@@ -96,6 +96,7 @@ class FpOperationFragment : BaseFragment<FpOperationFragmentBinding>() {
                     // The list is cleared before the request because the fpList observer appends
                     // rather than replaces.
                     fpListData.clear()
+                    dtyAdapter.notifyDataSetChanged()
                     model.getData(0)
                 }
             }
@@ -122,6 +123,7 @@ class FpOperationFragment : BaseFragment<FpOperationFragmentBinding>() {
                 setRefreshHeader(ClassicsHeader(binding.smart.context))
                 setOnRefreshListener {
                     fpListData.clear()
+                    ywcAdapter.notifyDataSetChanged()
                     model.getData(1)
                 }
             }
@@ -136,6 +138,7 @@ class FpOperationFragment : BaseFragment<FpOperationFragmentBinding>() {
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshFp")
     fun refreshFp(tag: Int) {
         fpListData.clear()
+        binding.recyc.adapter?.notifyDataSetChanged()
         if (this.tag == 0) {
             model.getData(0)
         } else {
