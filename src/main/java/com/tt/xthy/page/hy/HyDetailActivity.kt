@@ -61,7 +61,8 @@ class HyDetailActivity : BaseActivity<ActivityHyDetailBinding>() {
 
     private fun observe() {
         model.hyGoodsList.observe(this) {
-            // Each emission is appended to the existing rows rather than replacing them.
+            // Each emission replaces the existing rows.
+            hwListData.clear()
             hwListData.addAll(it.list)
             binding.hwRv.adapter?.notifyDataSetChanged()
         }
