@@ -41,6 +41,7 @@ class HyFragment(): BaseFragment<HyFragmentBinding>(), OnBannerListener, View.On
     val model by viewModels<HyViewModel>()
     private var page = 1
     private var waybillNo = ""
+    private var jdPending = false
 
     companion object {
         fun newInstance(): HyFragment = HyFragment()
@@ -117,6 +118,7 @@ class HyFragment(): BaseFragment<HyFragmentBinding>(), OnBannerListener, View.On
                 // The hyList observer appends, so the list is cleared first so that page 1
                 // replaces the old rows.
                 hyListData.clear()
+                hyAdapter.notifyDataSetChanged()
                 model.getHyData(page, waybillNo)
                 // The refresh header is closed after a fixed 2000 ms, whether or not the data has
                 // arrived.
@@ -149,6 +151,7 @@ class HyFragment(): BaseFragment<HyFragmentBinding>(), OnBannerListener, View.On
             binding.bannerList.setOnBannerListener(this)
             // These entries back OnBannerClick, whose position indexes this list in the same order
             // as the images.
+            bannerList.clear()
             bannerList.addAll(it)
         }
         //展示货源数据
@@ -172,7 +175,8 @@ class HyFragment(): BaseFragment<HyFragmentBinding>(), OnBannerListener, View.On
             }
         }
         model.jdSuccess.observe(viewLifecycleOwner){
-            if (it) {
+            if (it && jdPending) {
+                jdPending = false
                 DialogUtil.showDialogToastOpe2(context, "申请承运成功，请等待货主确认！", object : DialogUtil.OnDialogListener {
                     override fun onPositive() {
                         //智能刷新
@@ -233,6 +237,7 @@ class HyFragment(): BaseFragment<HyFragmentBinding>(), OnBannerListener, View.On
             override fun onPositive() {
                 // Only a 牵引车 sends the second spinner's vehicle. Any other type sends an empty
                 // second id.
+                jdPending = true
                 if (car.type == "牵引车") {
                     //发送接单请求
                     model.jd(carId, carGuaId)
@@ -292,6 +297,7 @@ class HyFragment(): BaseFragment<HyFragmentBinding>(), OnBannerListener, View.On
                 waybillNo = binding.data.text.toString()
                 page = 1
                 hyListData.clear()
+                hyAdapter.notifyDataSetChanged()
                 model.getHyData(page, waybillNo)
             }
         }
