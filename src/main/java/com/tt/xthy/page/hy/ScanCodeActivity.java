@@ -286,7 +286,7 @@ public class ScanCodeActivity extends AppCompatActivity implements View.OnClickL
                 } else {
                     // flag is set only when the waybill detail reply (tag 1) is handled; only
                     // these two values allow taking the order.
-                    if (flag.equals("176") || flag.equals("178")) {
+                    if ("176".equals(flag) || "178".equals(flag)) {
                         //加载显示进度条
                         loading.showLoadSuccess();
                         loading.showLoading();
@@ -382,7 +382,7 @@ public class ScanCodeActivity extends AppCompatActivity implements View.OnClickL
                         tv_yf.setText(jsonToString("shippingNoteNumber"));  //!运单编号
                         // A freightDisplay of "1" hides the freight price and its label; any other
                         // value shows both.
-                        if (jsonToString("freightDisplay").equals("1")) {
+                        if ("1".equals(jsonToString("freightDisplay"))) {
                             tv_zl.setVisibility(View.GONE);
                             tv_zl_tag.setVisibility(View.GONE);
                         } else {
