@@ -30,7 +30,7 @@ class WebViewActivity : BaseBindingActivity<ActivityWebviewBinding>() {
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.blockNetworkImage = false
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         binding.webView.settings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         binding.webView.settings.loadWithOverviewMode = true
