@@ -14,12 +14,6 @@ import java.util.Map;
 public class IHyScanModelImpl implements IHyScanModel {
 
     /**
-     * Holds the latest response body. Each request overwrites it and resets it to "" after its
-     * callback returns.
-     */
-    private String res = "";
-
-    /**
      * 获取货源详情数据
      *
      * @param waybillId 提单号码
@@ -39,7 +33,7 @@ public class IHyScanModelImpl implements IHyScanModel {
                 map.put("waybillId", waybillId);
                 // Only a null result counts as a connection failure. Any non-null body goes to
                 // onSuccess, even one the server marks as an error.
-                res = new HttpRequest().postRequest(url, map);
+                String res = new HttpRequest().postRequest(url, map);
                 if (res == null) {
                     // The second argument tags the request, "1" for waybill details on both
                     // success and failure.
@@ -47,7 +41,7 @@ public class IHyScanModelImpl implements IHyScanModel {
                 } else {
                     onSetCallBack.onSuccess(res, "1");
                 }
-                // Cleared once the callback returns, so the field does not keep this response.
+                // Cleared once the callback returns, so this response is not kept.
                 res = "";
             }
         }.start();
@@ -71,7 +65,7 @@ public class IHyScanModelImpl implements IHyScanModel {
                 Map<String, String> map = new HashMap<>();
                 map.put("userId", userId);
                 map.put("type", type);
-                res = new HttpRequest().postRequest(url, map);
+                String res = new HttpRequest().postRequest(url, map);
                 if (res == null) {
                     // Success and failure both carry tag "2", the same tag getCarNumber uses.
                     onSetCallBack.onError("网络连接失败，请稍后重试！", "2");
@@ -106,7 +100,7 @@ public class IHyScanModelImpl implements IHyScanModel {
                 map.put("waymanange_id", waymanange_id);
                 map.put("vehicle_id", vehicle_id);
                 map.put("trailer_id", trailer_id);
-                res = new HttpRequest().postRequest(url, map);
+                String res = new HttpRequest().postRequest(url, map);
                 if (res == null) {
                     // A failure carries tag "2", while a success below carries "3".
                     onSetCallBack.onError("网络连接失败，请稍后重试！", "2");
@@ -136,7 +130,7 @@ public class IHyScanModelImpl implements IHyScanModel {
                 //填入参数
                 Map<String, String> map = new HashMap<>();
                 map.put("userId", userId);
-                res = new HttpRequest().postRequest(url, map);
+                String res = new HttpRequest().postRequest(url, map);
                 if (res == null) {
                     onSetCallBack.onError("网络连接失败，请稍后重试！", "2");
                 } else {
@@ -163,7 +157,7 @@ public class IHyScanModelImpl implements IHyScanModel {
                 //填入参数
                 Map<String, String> map = new HashMap<>();
                 map.put("userId", userId);
-                res = new HttpRequest().postRequest(url, map);
+                String res = new HttpRequest().postRequest(url, map);
                 if (res == null) {
                     onSetCallBack.onError("网络连接失败，请稍后重试！", "2");
                 } else {
@@ -194,7 +188,7 @@ public class IHyScanModelImpl implements IHyScanModel {
                 Map<String, String> map = new HashMap<>();
                 map.put("userId", userId);
                 map.put("waymanange_id", waymanange_id);
-                res = new HttpRequest().postRequest(url, map);
+                String res = new HttpRequest().postRequest(url, map);
                 if (res == null) {
                     onSetCallBack.onError("网络连接失败，请稍后重试！", "2");
                 } else {
