@@ -171,5 +171,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(run)
+        super.onDestroy()
+    }
+
 
 }
