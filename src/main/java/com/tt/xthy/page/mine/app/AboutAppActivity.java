@@ -104,6 +104,7 @@ public class AboutAppActivity extends BaseActivity<ActivityAboutAppBinding> impl
                     }
 
                 }, error -> {
+                    toast("检查更新失败");
                 });
     }
 
