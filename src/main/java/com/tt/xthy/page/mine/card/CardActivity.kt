@@ -140,6 +140,7 @@ class CardActivity :
             run {
                 toast("删除成功")
                 cards.clear()
+                binding.recyc.adapter?.notifyDataSetChanged()
                 model.getCardList()
             }
         }
@@ -147,6 +148,7 @@ class CardActivity :
             run {
                 toast("设置成功")
                 cards.clear()
+                binding.recyc.adapter?.notifyDataSetChanged()
                 model.getCardList()
             }
         }
@@ -159,6 +161,7 @@ class CardActivity :
     @Subscriber(mode = ThreadMode.MAIN, tag = "refreshCards")
     fun refreshCards(tag: Int) {
         cards.clear()
+        binding.recyc.adapter?.notifyDataSetChanged()
         model.getCardList()
     }
 

@@ -67,12 +67,12 @@ class CardTest : SignedInTest() {
         val a = cards()
         row(a, 1).findViewById<View>(R.id.tv_setdefault).performClick()
         confirm()
-        waitFor { text(row(a, 1), R.id.tv_setdefault) == "取消默认" }
+        waitFor { row(a, 1)?.let { text(it, R.id.tv_setdefault) } == "取消默认" }
         assertEquals(View.INVISIBLE, row(a, 0).findViewById<View>(R.id.tv_mark).visibility)
         assertEquals(listOf(0, 1), listOf(1, 2).map { card(it)!!.get("longuse").asInt })
         row(a, 1).findViewById<View>(R.id.tv_setdefault).performClick()
         confirm()
-        waitFor { text(row(a, 1), R.id.tv_setdefault) == "设置默认" }
+        waitFor { row(a, 1)?.let { text(it, R.id.tv_setdefault) } == "设置默认" }
         assertEquals(0, card(2)!!.get("longuse").asInt)
     }
 
