@@ -15,11 +15,15 @@ class ClActivity : BaseActivity<ActivityClBinding>(), View.OnClickListener {
 
 
     /**
-     * Both tabs are built once per activity and reused. Argument 0 backs the tv_jxz tab and
-     * argument 1 backs the tv_ywc tab.
+     * Both tabs are built once, or taken from the fragment manager after recreation, and reused.
+     * Argument 0 backs the tv_jxz tab and argument 1 backs the tv_ywc tab.
      */
-    private val agreeFragment = ClFragment.newInstance(0)
-    private val ywcFragment = ClFragment.newInstance(1)
+    private val agreeFragment by lazy {
+        supportFragmentManager.findFragmentByTag("cl_0") as? ClFragment ?: ClFragment.newInstance(0)
+    }
+    private val ywcFragment by lazy {
+        supportFragmentManager.findFragmentByTag("cl_1") as? ClFragment ?: ClFragment.newInstance(1)
+    }
     override fun getViewBinding(): ActivityClBinding = ActivityClBinding.inflate(layoutInflater)
 
     override fun init(savedInstanceState: Bundle?) {
@@ -75,7 +79,8 @@ class ClActivity : BaseActivity<ActivityClBinding>(), View.OnClickListener {
                 if (!agreeFragment.isAdded)
                     transaction.add(
                         R.id.fr,
-                        agreeFragment
+                        agreeFragment,
+                        "cl_0"
                     )
                 transaction.hide(ywcFragment)
                 transaction.show(agreeFragment)
@@ -84,7 +89,8 @@ class ClActivity : BaseActivity<ActivityClBinding>(), View.OnClickListener {
                 if (!ywcFragment.isAdded)
                     transaction.add(
                         R.id.fr,
-                        ywcFragment
+                        ywcFragment,
+                        "cl_1"
                     )
                 transaction.hide(agreeFragment)
                 transaction.show(ywcFragment)
