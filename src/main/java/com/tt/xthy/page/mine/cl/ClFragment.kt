@@ -171,6 +171,7 @@ class ClFragment :
         // Reloads on every return to this screen, for example after JoinClActivity or
         // ClInformationActivity closes.
         cls.clear()
+        binding.recyc.adapter?.notifyDataSetChanged()
         model.getClList(selectTag)
     }
 
