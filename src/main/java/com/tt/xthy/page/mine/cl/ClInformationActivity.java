@@ -1046,7 +1046,7 @@ public class ClInformationActivity extends BaseActivity implements View.OnClickL
                         Toast.makeText(this, it.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, thr -> {
-
+                    Toast.makeText(this, "车辆信息加载失败", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -1076,6 +1076,7 @@ public class ClInformationActivity extends BaseActivity implements View.OnClickL
                     // after the screen closes.
                     Toast.makeText(this, it.getMsg(), Toast.LENGTH_SHORT).show();
                 }, thr -> {
+                    Toast.makeText(this, "修改失败，请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -1166,14 +1167,14 @@ public class ClInformationActivity extends BaseActivity implements View.OnClickL
                                     Glide.with(this).load(it.getData().getImage()).into(iv_drive_front);
                                     drivingFront = it.getData().getImage();
                                     // initDistinguishInfo reads both frontInfo and backInfo, so it
-                                    // expects both sides to have been uploaded in this session.
-                                    initDistinguishInfo();
+                                    // runs only once both sides have been uploaded in this session.
+                                    if (frontInfo != null && backInfo != null) initDistinguishInfo();
                                     break;
                                 case 9://行驶证证页背面
                                     backInfo = it.getData().getBackInfo();
                                     Glide.with(this).load(it.getData().getImage()).into(iv_drive_back);
                                     drivingBack = it.getData().getImage();
-                                    initDistinguishInfo();
+                                    if (frontInfo != null && backInfo != null) initDistinguishInfo();
                                     break;
                                 case 11:
                                     Glide.with(this).load(it.getData().getImage()).into(iv_dlysjyxkz);
