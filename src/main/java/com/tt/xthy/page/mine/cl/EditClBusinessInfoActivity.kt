@@ -57,6 +57,7 @@ class EditClBusinessInfoActivity:BaseActivity<ActivityEditClBusinessInfoBinding>
         // Type 1 edits an existing record, and business is assigned when the detail arrives. Any
         // other type starts from an empty Business.
         if (type == 1){
+            business = Business("","","","","","","","","","")
             model.getYszInfo(vehicleId)
             binding.consInfo.visibility = View.VISIBLE
         }else{
