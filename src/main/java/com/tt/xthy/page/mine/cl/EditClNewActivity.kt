@@ -106,6 +106,7 @@ class EditClNewActivity : Hilt_EditClNewActivity<ActivityEditClNewBinding>(), Vi
                 // 0, so the first entry is used.
                 if ("${type.id}"==content.type){
                     lxIndex=index
+                    lxSelectSureIndex=index
                 }
             }
         }
@@ -114,6 +115,7 @@ class EditClNewActivity : Hilt_EditClNewActivity<ActivityEditClNewBinding>(), Vi
                 cc.add(type.name)
                 if ("${type.id}"==content.carcaptain){
                     ccIndex=index
+                    ccSelectSureIndex=index
                 }
             }
         }
@@ -122,6 +124,7 @@ class EditClNewActivity : Hilt_EditClNewActivity<ActivityEditClNewBinding>(), Vi
                 cx.add(type.name)
                 if ("${type.id}"==content.model){
                     cxIndex=index
+                    cxSelectSureIndex=index
                 }
             }
         }
@@ -130,6 +133,7 @@ class EditClNewActivity : Hilt_EditClNewActivity<ActivityEditClNewBinding>(), Vi
                 cz.add(type.name)
                 if ("${type.id}"==content.axle){
                     czIndex=index
+                    czSelectSureIndex=index
                 }
             }
         }
@@ -161,10 +165,10 @@ class EditClNewActivity : Hilt_EditClNewActivity<ActivityEditClNewBinding>(), Vi
                 toast("请填写车牌号")
                 return
             }
-            // Each type id is read at its list's current index. If a list has not loaded yet, the
+            // Each type id is read at its list's confirmed index. If a list has not loaded yet, the
             // ?. chain makes the value the text "null".
-            model.editCAr(commonModel.czType.value?.get(czIndex)?.id.toString(),commonModel.cxType.value?.get(cxIndex)?.id.toString()
-                ,commonModel.ccType.value?.get(ccIndex)?.id.toString(),commonModel.clType.value?.get(lxIndex)?.id.toString(),car_zm,
+            model.editCAr(commonModel.czType.value?.get(czSelectSureIndex)?.id.toString(),commonModel.cxType.value?.get(cxSelectSureIndex)?.id.toString()
+                ,commonModel.ccType.value?.get(ccSelectSureIndex)?.id.toString(),commonModel.clType.value?.get(lxSelectSureIndex)?.id.toString(),car_zm,
                 car_bm,"",binding.tvCph.text.toString(),id)
         }
         if (v?.id == R.id.iv_sfz) {
