@@ -48,20 +48,20 @@ class EditClXszInfoActivity : BaseActivity<ActivityEditClXszInfoBinding>(), View
         vehicleId = intent.getStringExtra("vehicleId").toString()
         xszId = (intent.getStringExtra("xszId") as String?).toString()
         type = intent.getIntExtra("type", 0)
-        // Type 1 edits an existing licence: load it and show the details panel. Any other type
-        // starts from a blank Xsz, and the panel stays hidden until recognition returns.
+        // Every type starts from a blank Xsz. Type 1 edits an existing licence: load it and show the
+        // details panel. Any other type keeps the panel hidden until recognition returns.
+        xsz = Xsz(
+            "", "", "", "", "",
+            "", "", "", "", "",
+            "", "", "", "", "",
+            "",
+            "", "",
+            "", "", ""
+        )
         if (type == 1) {
             model.getXszInfo(vehicleId)
             binding.consInfo.visibility = View.VISIBLE
         } else {
-            xsz = Xsz(
-                "", "", "", "", "",
-                "", "", "", "", "",
-                "", "", "", "", "",
-                "",
-                "", "",
-                "", "", ""
-            )
             binding.consInfo.visibility = View.GONE
         }
 
