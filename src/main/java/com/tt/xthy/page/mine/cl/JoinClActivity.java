@@ -49,7 +49,7 @@ public class JoinClActivity extends BaseActivity implements View.OnClickListener
     private Loading loading;
     /**
      * Holds the most recently created instance so other screens can call finishJoinClActivity().
-     * It is set in initView() and never cleared here.
+     * It is set in initView() and cleared in onDestroy() if it still points at this instance.
      */
     public static JoinClActivity intance;
 
@@ -247,7 +247,7 @@ public class JoinClActivity extends BaseActivity implements View.OnClickListener
                             Toast.makeText(this,bean.getMsg(),0).show();
                         }
                     }, throwable -> {
-
+                        Toast.makeText(this,"上传失败",Toast.LENGTH_SHORT).show();
                     });
             return;
         }
@@ -265,8 +265,8 @@ public class JoinClActivity extends BaseActivity implements View.OnClickListener
                 })
                 .subscribe(bean -> {
                     if (bean.getCode() ==200){
-                        // On success, codes other than 8 and 9 are ignored. Failures in either
-                        // branch are dropped, while doFinally still closes the loading dialog.
+                        // On success, codes other than 8 and 9 are ignored. Network failures
+                        // show a toast, while doFinally still closes the loading dialog.
                         switch (requestCode){
                             case  8:
                                 frontInfo = bean.getData().getFrontInfo();
@@ -283,12 +283,20 @@ public class JoinClActivity extends BaseActivity implements View.OnClickListener
                             Toast.makeText(this,bean.getMsg(),0).show();
                     }
                 }, throwable -> {
-
+                    Toast.makeText(this,"上传失败",Toast.LENGTH_SHORT).show();
                 });
     }
 
     public void finishJoinClActivity() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (intance == this) {
+            intance = null;
+        }
+        super.onDestroy();
     }
 
     FrontInfo frontInfo;
