@@ -669,6 +669,8 @@ public class PerfectClInformationActivity extends BaseActivity implements View.O
                     putOcrMap("transportLicensenumber", ysz.getTransportLicensenumber());
                     putOcrMap("businesslicenseNo", ysz.getBusinesslicenseNo());
                     putOcrMap("certificateValidity", ysz.getCertificateValidity());
+                }, throwable -> {
+                    Toast.makeText(this, "道路运输证识别失败，请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -747,6 +749,7 @@ public class PerfectClInformationActivity extends BaseActivity implements View.O
                             Toast.makeText(this, upPicBean.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }, throwable -> {
+                        Toast.makeText(this, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
                     });
             return;
         }
@@ -803,6 +806,7 @@ public class PerfectClInformationActivity extends BaseActivity implements View.O
                         Toast.makeText(this, jsonRootBean.getMsg(), Toast.LENGTH_SHORT).show();
                     }
                 }, throwable -> {
+                    Toast.makeText(this, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
@@ -965,10 +969,11 @@ public class PerfectClInformationActivity extends BaseActivity implements View.O
                     // server message is shown whether or not the request succeeded.
                     if (rootBean.getCode() == 200) {
                         finish();
-                        JoinClActivity.intance.finish();
+                        if (JoinClActivity.intance != null) JoinClActivity.intance.finish();
                     }
                     Toast.makeText(this, rootBean.getMsg(), Toast.LENGTH_SHORT).show();
                 }, throwable -> {
+                    Toast.makeText(this, "提交失败，请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
