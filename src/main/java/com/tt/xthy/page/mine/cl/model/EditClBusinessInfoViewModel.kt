@@ -36,7 +36,7 @@ class EditClBusinessInfoViewModel @ViewModelInject constructor(
         // same pattern.
         rxLifeScope.launch(
             {
-                _editResult.value = repository.addBusiness(business, vehicleId)
+                _addResult.value = repository.addBusiness(business, vehicleId)
             }, {
                 // On failure only toastMsg changes, so the result LiveData keeps its previous
                 // value.
