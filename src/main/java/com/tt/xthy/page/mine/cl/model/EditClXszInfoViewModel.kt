@@ -52,7 +52,7 @@ class EditClXszInfoViewModel(
         // The lambdas are the request, the error handler, and two loading hooks that set
         // loadingTag to 0 and 1.
         rxLifeScope.launch({
-            _editResult.value = repository.addXsz(xsz, vehicleId)
+            _addResult.value = repository.addXsz(xsz, vehicleId)
         }, {
             toastMsg.value = it.getMsg()
         }, {
