@@ -27,8 +27,8 @@ class FpViewModel(
 
     fun getFpList(currentPage:Int,pageSize:Int,listener: OnDownloadResultListener){
         rxLifeScope.launch({
-            // Any Exception thrown here is caught and dropped, so the error lambda below only sees
-            // throwables that are not Exceptions.
+            // Any Exception thrown here is caught and rethrown, so the error lambda below
+            // handles it.
             try {
                 // A missing or null "driver_id" becomes an empty string, so registration runs even
                 // when no driver id is stored.
@@ -40,6 +40,7 @@ class FpViewModel(
                 if(e is MDPError){
 
                 }
+                throw e
             }
         }, {
             if(it is MDPError){
@@ -60,6 +61,7 @@ class FpViewModel(
                 if(e is MDPError){
 
                 }
+                throw e
             }
 
         }, {
