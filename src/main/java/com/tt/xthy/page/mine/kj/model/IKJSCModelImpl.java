@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Map;
 
 public class IKJSCModelImpl implements IKJSCModel {
-    private String res = "";
 
     @Override
     public void getKJSCData(String userId, OnSetCallBack callBack) {
@@ -31,7 +30,7 @@ public class IKJSCModelImpl implements IKJSCModel {
                     Log.e("param", "key= " + o + " and value= " + maps.get(o));
                 }
                 String url = ConnUrl.base_url + ConnUrl.url_kjsc;
-                res = new HttpRequest().postRequest(url, maps);
+                String res = new HttpRequest().postRequest(url, maps);
                 // A null reply is reported as error code "1". Any non-null reply, even an empty
                 // one, counts as success.
                 if (res == null) {
@@ -57,7 +56,7 @@ public class IKJSCModelImpl implements IKJSCModel {
                 Log.e("param", "" + list.get(0));
                 String url = ConnUrl.base_url + ConnUrl.url_sctp;
 
-                res = new HttpRequest().postFileRequest(url, list);
+                String res = new HttpRequest().postFileRequest(url, list);
                 if (res == null) {
                     callBack.onError("网络连接失败，请稍后重试！", "1");
                 } else {
