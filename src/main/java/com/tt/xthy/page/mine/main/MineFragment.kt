@@ -149,11 +149,16 @@ class MineFragment : BaseFragment<MineFragmentBinding>(), View.OnClickListener {
      */
     override fun onClick(v: View?) {
         var intent: Intent? = null
+        if (!::userInfo.isInitialized &&
+            (v == binding.icRight || v == binding.consPhoto || v == binding.consQy || v == binding.consKj)
+        ) {
+            return
+        }
         when (v) {
             binding.icRight -> {
                 intent = Intent(context, PersonActivity::class.java)
-                // userInfo is lateinit and set only by the userInfo observer. These branches throw
-                // if clicked before the first value arrives.
+                // userInfo is lateinit and set only by the userInfo observer. These branches are
+                // skipped if clicked before the first value arrives.
                 intent.putExtra("userInfo", userInfo.data.list as Parcelable)
                 intent.putExtra("info", userInfo as Parcelable)
             }
