@@ -77,4 +77,9 @@ class ChangeTelActivity : BaseActivity<ActivityChangeTelBinding>() {
             }
         }
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(run)
+        super.onDestroy()
+    }
 }
