@@ -27,8 +27,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,View.OnClickLi
     private val model: UserInfoViewModel by viewModels()
     private lateinit var userInfo: UserInfo
     /**
-     * This is set only by the driverInfo observer. The edit buttons in onClick read it, so tapping
-     * one before the first load throws UninitializedPropertyAccessException.
+     * This is set only by the driverInfo observer. The edit buttons in onClick read it, and do
+     * nothing when tapped before the first load.
      */
     private lateinit var driverInfo: DriverInfo
     override fun getViewBinding(): ActivityUserInfoBinding =
@@ -210,6 +210,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() ,View.OnClickLi
         model.getDriverInfo_2()
     }
     override fun onClick(v: View) {
+        if (!::driverInfo.isInitialized && (v == binding.tvIdcardBtn || v == binding.tvJszBtn || v == binding.tvZgzBtn)) return
         when(v){
             binding.btnUserInfo->{
                 var intent=Intent(this, PersonActivity::class.java)
