@@ -260,6 +260,7 @@ public class SjRzActivity extends BaseActivity implements View.OnClickListener {
                         Toast.makeText(SjRzActivity.this,json.getMsg(),Toast.LENGTH_SHORT).show();
                     }
                 }, (throwable) -> {
+                    Toast.makeText(SjRzActivity.this,"图片上传失败，请重试",Toast.LENGTH_SHORT).show();
 
                 });
     }
