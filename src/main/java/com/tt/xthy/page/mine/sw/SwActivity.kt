@@ -3,6 +3,7 @@ package com.tt.xthy.page.mine.sw
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -147,7 +148,7 @@ class SwActivity : BaseActivity<ActivitySwBinding>(), View.OnClickListener {
                 binding.linSw.visibility = View.VISIBLE
 
                 binding.btnCheckAuth.isEnabled = true
-                binding.btnCheckAuth.setBackgroundResource(R.mipmap.ic_check_complete)
+                binding.btnCheckAuth.setBackgroundResource(R.mipmap.ic_check_proceed)
                 binding.tvCheckAuth.setTextColor(Color.parseColor("#4AC266"))
             }
         }
@@ -492,7 +493,8 @@ class SwActivity : BaseActivity<ActivitySwBinding>(), View.OnClickListener {
         }
         view.findViewById<TextView>(R.id.album_tv).setOnClickListener {
             //相册权限申请
-            albumPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) albumLauncher.launch(null)
+            else albumPermissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             dialog.dismiss()
         }
         dialog.setContentView(view)
