@@ -36,9 +36,10 @@ class SyActivity : BaseActivity<ActivitySyBinding>() {
         observe()
 
         binding.btnTx.setOnClickListener {
+            if (!::sy.isInitialized) return@setOnClickListener
             val intent = Intent(this, TxActivity::class.java)
-            // sy is set by the observer, so a tap before the first value arrives finds the
-            // lateinit unset and throws. The balance is passed on as a string.
+            // sy is set by the observer, so a tap before the first value arrives does
+            // nothing. The balance is passed on as a string.
             intent.putExtra("money", sy.money.toString())
             startActivity(intent)
         }
