@@ -80,6 +80,7 @@ class TxRecordActivity : BaseActivity<ActivityTxRecordBinding>() {
                 // Cleared before the request because the observer appends, so page 1 replaces the
                 // old rows instead of following them.
                 hyListData.clear()
+                adapter.notifyDataSetChanged()
                 model.getRecords(page)
             }
         }
