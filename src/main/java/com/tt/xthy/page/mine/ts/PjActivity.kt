@@ -142,7 +142,7 @@ class PjActivity : BaseActivity<ActivityPjBinding>(), View.OnClickListener {
     private val model: PjViewModel by viewModels()
     /**
      * Filter sent to getPjList. onClick sets it to one of "whole", "difference", "praise" or
-     * "middle", and the first load uses "whole".
+     * "middle", and the first load uses "whole" unless a filter is restored from saved state.
      */
     private var evaluate: String = "whole"
 
@@ -158,12 +158,24 @@ class PjActivity : BaseActivity<ActivityPjBinding>(), View.OnClickListener {
         // reading the lateinit before it is assigned throws.
         observe()
         initOnClick()
+        savedInstanceState?.getString("evaluate")?.let { evaluate = it }
+        when (evaluate) {
+            "difference" -> binding.layoutPjCha
+            "praise" -> binding.layoutPjHao
+            "middle" -> binding.layoutPjZhong
+            else -> null
+        }?.let { onClick(it) }
         // Fetch only when the ViewModel holds no data yet, so a recreated activity reuses the
         // loaded list and summary instead of requesting them again.
         if (model.pjList.value == null)
             model.getPjList(evaluate, 100)
         if (model.pjInfo.value == null)
             model.getscoredata()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("evaluate", evaluate)
     }
 
     private fun initOnClick() {
@@ -216,9 +228,11 @@ class PjActivity : BaseActivity<ActivityPjBinding>(), View.OnClickListener {
                 // Each bar's width is its count's share of frameGood's current width, truncated;
                 // e.g. 3 of 4 reviews in a 400 px frame gives 300 px. All three bars scale against
                 // frameGood.
-                binding.layoutGood.layoutParams = FrameLayout.LayoutParams(it.praise * binding.frameGood.width / it.whole, binding.layoutGood.height)
-                binding.layoutZhong.layoutParams = FrameLayout.LayoutParams(it.middle * binding.frameGood.width / it.whole, binding.layoutZhong.height)
-                binding.layoutCha.layoutParams = FrameLayout.LayoutParams(it.difference * binding.frameGood.width / it.whole, binding.layoutCha.height)
+                binding.frameGood.post {
+                    binding.layoutGood.layoutParams = FrameLayout.LayoutParams(it.praise * binding.frameGood.width / it.whole, binding.layoutGood.height)
+                    binding.layoutZhong.layoutParams = FrameLayout.LayoutParams(it.middle * binding.frameGood.width / it.whole, binding.layoutZhong.height)
+                    binding.layoutCha.layoutParams = FrameLayout.LayoutParams(it.difference * binding.frameGood.width / it.whole, binding.layoutCha.height)
+                }
             }
 
         }
