@@ -117,12 +117,14 @@ class YlActivity : BaseActivity<ActivityYlBinding>(), View.OnClickListener {
         // After a delete, reload the first page so the removed entry disappears.
         model.deleteResult.observe(this){
             yls.clear()
+            binding.recyc.adapter?.notifyDataSetChanged()
             model.getYlList(1, 100)
         }
         // After a status change, reload so the button label and visibility follow the new
         // auditstatus.
         model.submitResult.observe(this){
             yls.clear()
+            binding.recyc.adapter?.notifyDataSetChanged()
             model.getYlList(1, 100)
         }
     }
