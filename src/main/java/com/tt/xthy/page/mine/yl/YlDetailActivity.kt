@@ -415,6 +415,10 @@ class YlDetailActivity : BaseActivity2<ActivityYlDetailBinding>(),
                 return
             }
 
+            if (!::selectCarId.isInitialized) {
+                toast("请选择车辆")
+                return
+            }
             // vehicleId must parse as an Int, and selectCarId must already be assigned.
             yl.vehicleId = selectCarId.vehicleId.toInt()
             yl.startTime = binding.tvUpTime.text.toString()
