@@ -33,8 +33,14 @@ class YdFragment : BaseFragment<YdFragmentBinding>(), View.OnClickListener {
      * Both tab fragments are built once and then shown or hidden, never replaced, so their state
      * survives tab switches.
      */
-    private val jxzdFragment: YdOperationFragment = YdOperationFragment.newInstance( 0)
-    private val ywcFragment: YdOperationFragment = YdOperationFragment.newInstance( 1)
+    private val jxzdFragment: YdOperationFragment by lazy {
+        (requireActivity().supportFragmentManager.findFragmentByTag("jxz") as? YdOperationFragment)
+            ?: YdOperationFragment.newInstance( 0)
+    }
+    private val ywcFragment: YdOperationFragment by lazy {
+        (requireActivity().supportFragmentManager.findFragmentByTag("ywc") as? YdOperationFragment)
+            ?: YdOperationFragment.newInstance( 1)
+    }
 
     override fun getViewBinding(
         inflater: LayoutInflater,
@@ -95,7 +101,8 @@ class YdFragment : BaseFragment<YdFragmentBinding>(), View.OnClickListener {
     }
 
     /**
-     * Transactions go through the activity's fragment manager, not the child manager.
+     * Transactions go through the activity's fragment manager, not the child manager. Restored
+     * tabs are found there by tag.
      */
     private fun switchFragment(tag: Int) {
         val transaction = requireActivity().supportFragmentManager.beginTransaction()
@@ -106,7 +113,8 @@ class YdFragment : BaseFragment<YdFragmentBinding>(), View.OnClickListener {
             R.id.tv_jxz -> {
                 if (!jxzdFragment.isAdded) transaction.add(
                     R.id.frm,
-                    jxzdFragment
+                    jxzdFragment,
+                    "jxz"
                 )
                 transaction.hide(ywcFragment)
                 transaction.show(jxzdFragment)
@@ -120,7 +128,8 @@ class YdFragment : BaseFragment<YdFragmentBinding>(), View.OnClickListener {
             R.id.tv_ywc -> {
                 if (!ywcFragment.isAdded) transaction.add(
                     R.id.frm,
-                    ywcFragment
+                    ywcFragment,
+                    "ywc"
                 )
                 transaction.hide(jxzdFragment)
                 transaction.show(ywcFragment)
