@@ -209,6 +209,7 @@ class YDReuploadAllActivity : BaseActivity<ActivityYdReuploadAllBinding>() {
                     getString(R.string.photo_upload_tag, getString(R.string.th))
                 binding.groupTh.visibility = View.VISIBLE
                 binding.groupXh.visibility = View.GONE
+                binding.clCthyImg.visibility = View.VISIBLE
                 binding.etNumberTh.isEnabled = true
                 binding.etNumberXh.isEnabled = false
                 binding.etNumberTh.setText(ydDetail.chargeNum)
@@ -230,6 +231,7 @@ class YDReuploadAllActivity : BaseActivity<ActivityYdReuploadAllBinding>() {
                     getString(R.string.photo_upload_tag, getString(R.string.xh))
                 binding.groupTh.visibility = View.GONE
                 binding.groupXh.visibility = View.VISIBLE
+                binding.clCthyImg.visibility = View.VISIBLE
                 binding.etNumberXh.setText(ydDetail.dischargeNum)
                 binding.etNumberTh.visibility = View.GONE
                 binding.etNumberTh.isEnabled = false
