@@ -438,15 +438,15 @@ class YdOperationFragment : BaseFragment<YdOperationFragmentBinding>() {
             }
         }
 
-        // These two observers are bound to the fragment's lifecycle, not viewLifecycleOwner. They
-        // stay active while the view is destroyed and recreated.
-        commonModel.statusRes.observe(this) {
+        // These two observers are bound to viewLifecycleOwner. They are removed when the view is
+        // destroyed and added again when it is recreated.
+        commonModel.statusRes.observe(viewLifecycleOwner) {
             // 1 没有认证
             if (it.state == 1) {
                 register()
             }
         }
-        commonModel.registration.observe(this) {
+        commonModel.registration.observe(viewLifecycleOwner) {
             DialogUtil.showDialogToastOpe(
                 context,
                 "您还没进行实名认证",
