@@ -160,9 +160,9 @@ class YdProcessActivity : BaseActivity<ActivityYdProcessBinding>() {
             // notifying is what refreshes the rows.
             hwListData.addAll(it.list)
             binding.hwRv.adapter?.notifyDataSetChanged()
-            // ydDetail is lateinit and only set by the model.ydDetail observer further down, so
-            // that LiveData must have delivered a value before hwDetail emits, or this read
-            // throws.
+            // ydDetail is lateinit and set by the model.ydDetail observer further down. Its
+            // current value is also taken here, since that observer may not have been called yet.
+            model.ydDetail.value?.let { detail -> ydDetail = detail }
             binding.tvNumberThUnit.text = ydDetail.unit
             binding.tvNumberXhUnit.text = ydDetail.unit
             when (it.state) {
