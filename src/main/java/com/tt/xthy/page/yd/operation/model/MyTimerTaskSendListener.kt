@@ -30,10 +30,14 @@ class MyTimerTaskSendListener(
                 )
             }
         if (notes != null) {
-            // Delay is the first note's interval plus 1000 ms, e.g. 5000 gives 6000. A new Timer
+            // Delay is the first note's interval plus 1000 ms, e.g. 5000 gives 6000. The shared Timer
             // runs a fresh task built from the returned notes.
-            Timer().schedule(task, notes[0].interval + 1000)
+            timer.schedule(task, notes[0].interval + 1000)
         }
+    }
+
+    companion object {
+        private val timer = Timer()
     }
 
 }
