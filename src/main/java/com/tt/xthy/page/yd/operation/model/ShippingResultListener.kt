@@ -4,6 +4,7 @@ import android.util.Log
 import com.hdgq.locationlib.entity.ShippingNoteInfo
 import com.hdgq.locationlib.listener.OnResultListener
 import java.util.Timer
+import kotlin.concurrent.schedule
 
 class ShippingResultListener(
     private val viewModel: YdProcessViewModel,
@@ -26,7 +27,10 @@ class ShippingResultListener(
         }
         list?.let {
             // Runs once after the first note's interval plus 1000 ms, so 60000 gives 61000 ms.
-            Timer().schedule(timerTask, it[0].interval + 1000)
+            val timer = Timer()
+            timer.schedule(timerTask, it[0].interval + 1000)
+            // Releases the timer's thread once the task above has run.
+            timer.schedule(it[0].interval + 1001) { timer.cancel() }
         }
     }
 }
