@@ -15,7 +15,6 @@ import com.tt.xthy.base.BaseViewModel
 import com.tt.xthy.location.getLocationOnce
 import com.tt.xthy.main.App
 import com.tt.xthy.main.data.getMsg
-import com.tt.xthy.mdp.MDPError
 import com.tt.xthy.mdp.pickUpSuspend
 import com.tt.xthy.mdp.registerSuspend
 import com.tt.xthy.mdp.unloadSuspend
@@ -149,7 +148,7 @@ class YdProcessViewModel @ViewModelInject constructor(
             val info = getLocationOnce()
             val files = list.filterNotNull().map { repository.uploadImage(it) }
             val escalation = repository.ydEscalation()
-            var error: MDPError? = null
+            var error: Throwable? = null
             if (if (isLocalSw) isLocalSwValue else escalation.value == 0 || escalation.value == 1) {
                 val driverId = MMKV.defaultMMKV().decodeString("driver_id", "") ?: ""
                 try {
@@ -161,7 +160,7 @@ class YdProcessViewModel @ViewModelInject constructor(
                     if (pickup) pickUpSuspend(hw.shippingNoteNumber, info) else unloadSuspend(hw.shippingNoteNumber, info)
                     repository.reportSDKStatus(id, "税务${name}接口成功", "0")
                 } catch (e: Exception) {
-                    if (e is MDPError) error = e
+                    error = e
                     repository.reportSDKStatus(id, "税务$name:$e", "1")
                 }
                 try {
