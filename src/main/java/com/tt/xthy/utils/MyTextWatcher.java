@@ -42,7 +42,10 @@ public class MyTextWatcher implements TextWatcher {
                 // Keeps lastStr as a single trailing suffix. For example, with "kg", input "5kg1"
                 // becomes "51kg".
                 if ((newContent.length() - lastStr.length()) <= 0 || !newContent.substring(newContent.length() - lastStr.length(), newContent.length()).equals(lastStr)) {
-                    newContent = s.toString().replace(lastStr, "") + lastStr;
+                    if (!newContent.contains(lastStr) && newContent.endsWith(lastStr.substring(0, lastStr.length() - 1))) {
+                        newContent = newContent.substring(0, newContent.length() - lastStr.length() + 1);
+                    }
+                    newContent = newContent.replace(lastStr, "") + lastStr;
                     editText.setText(newContent);
                 }
 
