@@ -379,7 +379,7 @@ public class ActivityYdDetailBindingImpl extends ActivityYdDetailBinding  {
                 // read yd.dischargeNum + yd.unit
                 ydDischargeNumUnit = ydDischargeNum + ydUnit;
                 // read (((yd.goods + ("【")) + yd.quantity) + yd.unit) + ("】")
-                ydGoodsQuantityUnit = ydGoods + ("【") + ydQuantity + ydUnit + ("】");
+                ydGoodsQuantityUnit = (ydGoods == null ? "" : ydGoods) + ("【") + (ydQuantity == null ? "" : ydQuantity) + (ydUnit == null ? "" : ydUnit) + ("】");
         }
         // Same mask as above, so views are written only in passes where the strings were
         // recomputed; otherwise they keep their previous text.

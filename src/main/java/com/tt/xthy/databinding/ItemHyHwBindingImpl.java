@@ -136,11 +136,11 @@ public class ItemHyHwBindingImpl extends ItemHyHwBinding  {
 
 
                 // read hyDetailGoodList.goodsName+"【"
-                hyDetailGoodListGoodsNameS = hyDetailGoodListGoodsName+"【";
+                hyDetailGoodListGoodsNameS = (hyDetailGoodListGoodsName == null ? "" : hyDetailGoodListGoodsName)+"【";
                 // read hyDetailGoodList.goodsName+"【"+hyDetailGoodList.quantity
-                hyDetailGoodListGoodsNameSS = hyDetailGoodListGoodsNameS+hyDetailGoodListQuantity;
+                hyDetailGoodListGoodsNameSS = hyDetailGoodListGoodsNameS+(hyDetailGoodListQuantity == null ? "" : hyDetailGoodListQuantity);
                 // read hyDetailGoodList.goodsName+"【"+hyDetailGoodList.quantity+hyDetailGoodList.unit
-                hyDetailGoodListGoodsNameSSS = hyDetailGoodListGoodsNameSS+hyDetailGoodListUnit;
+                hyDetailGoodListGoodsNameSSS = hyDetailGoodListGoodsNameSS+(hyDetailGoodListUnit == null ? "" : hyDetailGoodListUnit);
                 // read hyDetailGoodList.goodsName+"【"+hyDetailGoodList.quantity+hyDetailGoodList.unit+"】"
                 hyDetailGoodListGoodsNameSSSS = hyDetailGoodListGoodsNameSSS+"】";
         }

@@ -194,7 +194,7 @@ public class ItemPjBindingImpl extends ItemPjBinding {
                 }
 
                     // read pj.goodsName + "\u3010" + pj.quantity + pj.unit + "\u3011"
-                    goodsText = ((((pjGoodsName) + ("\u3010")) + (pjQuantity)) + (pjUnit)) + ("\u3011");
+                    goodsText = ((((pjGoodsName == null ? "" : pjGoodsName) + ("\u3010")) + (pjQuantity == null ? "" : pjQuantity)) + (pjUnit == null ? "" : pjUnit)) + ("\u3011");
                     // read pj.nee_address + "-" + pj.ner_address
                     addressText = (((pjNeeAddress) + ("-")) + (pjNerAddress));
 
