@@ -1,6 +1,7 @@
 package com.tt.xthy.main.startup
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import com.beltara.mdp.MDPLocationCollectionManager
 import com.billy.android.loading.Gloading
 import com.bumptech.glide.Glide
@@ -30,8 +31,9 @@ object SdkBootstrap {
 
         MMKV.initialize(context.applicationContext)
 
+        val debuggable = (context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
         val loggingInterceptor = HttpLoggingInterceptor().apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (debuggable) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
         val okHttpClient = OkHttpClient.Builder()
             .readTimeout(30, TimeUnit.SECONDS)
@@ -39,8 +41,8 @@ object SdkBootstrap {
             .addInterceptor(loggingInterceptor)
             .build()
         // Same client setup as RxhttpInitializer: 30 second read timeout, then MyInterceptor
-        // before BODY logging.
-        RxHttpPlugins.init(okHttpClient).setDebug(true)
+        // before logging, which is BODY in a debuggable build only.
+        RxHttpPlugins.init(okHttpClient).setDebug(debuggable)
 
         Gloading.initDefault(GlobalAdapter())
 
