@@ -741,6 +741,8 @@ public class PerfectInformationActivity extends BaseActivity implements View.OnC
                 .subscribe(data -> {
                     et_cyzgz.setText(data.getCertificateNo());
                     putOcrMap("congyeCode", data.getCertificateNo());
+                }, throwable -> {
+                    Toast.makeText(this, "从业资格证识别失败，请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 

@@ -754,6 +754,8 @@ public class SjRzInFoActivity extends BaseActivity implements View.OnClickListen
                     et_cyzgz.setText(qualification.getCertificateNo());
                     // 替换键值对
                     putOcrMap("congyeCode", qualification.getCertificateNo());
+                }, throwable -> {
+                    Toast.makeText(this, "从业资格证识别失败，请重试", Toast.LENGTH_SHORT).show();
                 });
     }
 
