@@ -1138,7 +1138,7 @@ public class ClInformationActivity extends BaseActivity implements View.OnClickL
                             Toast.makeText(this, it.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }, thr -> {
-
+                        Toast.makeText(this, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
                     });
         } else {
             RxHttp.postForm("/index.php/api/Common/upPicNew")
@@ -1185,6 +1185,7 @@ public class ClInformationActivity extends BaseActivity implements View.OnClickL
                             Toast.makeText(this, it.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }, thr -> {
+                        Toast.makeText(this, "图片上传失败，请重试", Toast.LENGTH_SHORT).show();
                     });
         }
 
