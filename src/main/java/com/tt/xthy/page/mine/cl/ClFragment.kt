@@ -134,10 +134,12 @@ class ClFragment :
         // appear twice.
         model.deleteResult.observe(this@ClFragment) {
             cls.clear()
+            binding.recyc.adapter?.notifyDataSetChanged()
             model.getClList(selectTag)
         }
         model.sh.observe(this@ClFragment) {
             cls.clear()
+            binding.recyc.adapter?.notifyDataSetChanged()
             model.getClList(selectTag)
         }
         model.cls.observe(this@ClFragment) {
@@ -188,6 +190,7 @@ class ClFragment :
      */
     fun refreshCls(tag: Int) {
         cls.clear()
+        binding.recyc.adapter?.notifyDataSetChanged()
         model.getClList(selectTag)
     }
 

@@ -119,6 +119,7 @@ class FpActivity : BaseActivity<ActivityFpBinding>() {
             // Clear before reloading, because resultListener appends; without it the confirmed
             // list would show twice.
             fps.clear()
+            binding.recyc.adapter?.notifyDataSetChanged()
             model.getFpList(1, 10, resultListener)
         }
 
