@@ -55,6 +55,7 @@ class EditClYszInfoActivity : BaseActivity<ActivityEditClYszInfoBinding>(),
         type = intent.getIntExtra("type", 0)
 
         if (type == 1) {
+            license = Ysz("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "")
             //获取运输证详情
             model.getYszInfo(vehicleId)
             binding.consInfo.visibility = View.VISIBLE
