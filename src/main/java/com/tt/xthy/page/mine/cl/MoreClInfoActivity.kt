@@ -188,6 +188,8 @@ class MoreClInfoActivity : BaseViewModelActivity<ActivityMoreClInfoBinding, More
             intent.putExtra("id", id)
             startActivity(intent)
         }
+        // The document buttons read vehicle, which is set when the detail arrives.
+        if (!::vehicle.isInitialized) return
         if (v?.id == R.id.tv_license_btn) {
             // setIntent swaps the activity's own intent, so the following `intent` refers to this
             // new one rather than the launch intent.
