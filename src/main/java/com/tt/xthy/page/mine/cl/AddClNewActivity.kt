@@ -123,13 +123,13 @@ class AddClNewActivity : BaseActivity<ActivityAddClNewBinding>() ,View.OnClickLi
                 toast("请填写车牌号")
                 return
             }
-            // Each index points into the type list the names were copied from, in the same order,
-            // so a name's position gives its id.
-            val car_type=commonModel.czType.value?.get(czIndex)?.id.toString()
-            val car_height=commonModel.cxType.value?.get(cxIndex)?.id.toString()
-            val car_length=commonModel.ccType.value?.get(ccIndex)?.id.toString()
+            // Each confirmed index points into the type list the names were copied from, in the
+            // same order, so a name's position gives its id.
+            val car_type=commonModel.czType.value?.get(czSelectSureIndex)?.id.toString()
+            val car_height=commonModel.cxType.value?.get(cxSelectSureIndex)?.id.toString()
+            val car_length=commonModel.ccType.value?.get(ccSelectSureIndex)?.id.toString()
             val bring_driver=""
-            val car_model=commonModel.clType.value?.get(lxIndex)?.id.toString()
+            val car_model=commonModel.clType.value?.get(lxSelectSureIndex)?.id.toString()
             model.addCAr(car_type,car_height,car_length,car_model,car_zm,car_bm,bring_driver,binding.tvCph.text.toString())
         }
         if (v?.id==R.id.iv_sfz){
