@@ -1,5 +1,6 @@
 package com.tt.xthy.page.yd.operation
 
+import android.os.Build
 import android.os.Bundle
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
@@ -67,7 +68,8 @@ class YDReuploadActivity : BaseActivity<ActivityYdReuploadBinding>() {
     private val albumPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             run {
-                if (isGranted) {
+                // Android 10 and later grant no write permission, and the album needs none there.
+                if (isGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     // 获取相册权限成功，设置相册每次允许选择的最大个数
                     (albumLauncher.contract as TakePictureFromAlbum).maxSelection =
                         9 - (model.uri.value?.size ?: 0)

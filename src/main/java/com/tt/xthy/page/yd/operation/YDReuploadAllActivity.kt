@@ -1,6 +1,7 @@
 package com.tt.xthy.page.yd.operation
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter.LengthFilter
@@ -307,7 +308,8 @@ class YDReuploadAllActivity : BaseActivity<ActivityYdReuploadAllBinding>() {
 
     private val albumPermissionLauncher =
         this.registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            if (it) {
+            // Android 10 and later grant no write permission, and the album needs none there.
+            if (it || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 (albumLauncher.contract as TakePictureFromAlbum).maxSelection =
                     9 - (model.uri.value?.size ?: 0)
                 albumLauncher.launch(null)

@@ -546,7 +546,8 @@ class YdProcessActivity : BaseActivity<ActivityYdProcessBinding>() {
     private val albumPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGrant ->
-        if (isGrant) {
+        // Android 10 and later grant no write permission, and the album needs none there.
+        if (isGrant || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Remaining picks are 9 minus those already chosen, matching the adapter limit of 9.
             // With 4 picked, up to 5 more can be selected. The limit is set on the contract before
             // each launch.
