@@ -6,7 +6,6 @@ import com.tencent.mmkv.MMKV
 import com.tt.xthy.location.LocationInfo
 import com.tt.xthy.location.getLocationOnce
 import com.tt.xthy.main.data.UploadResult
-import com.tt.xthy.mdp.MDPError
 import com.tt.xthy.mdp.podSuspend
 import com.tt.xthy.mdp.registerSuspend
 import com.tt.xthy.mdp.signSuspend
@@ -17,7 +16,7 @@ import com.tt.xthy.page.yd.operation.entity.Hw
  * Null entries in uris are skipped both when uploading images and when sending proof images.
  */
 suspend fun YdProcessViewModel.runHd(uris: List<Uri?>, hw: Hw,id:Int) {
-    var error:MDPError? =null
+    var error:Throwable? =null
     val uploadRes = mutableListOf<UploadResult>()
     val info: LocationInfo = getLocationOnce()
     for (uri in uris) {
@@ -70,11 +69,8 @@ suspend fun YdProcessViewModel.runHd(uris: List<Uri?>, hw: Hw,id:Int) {
             repository.reportSDKStatus(id,"税务回单接口成功","0")
         }catch (e:Exception){
 
-            // Only an MDPError from this step reaches the receipt. Other exceptions are reported
-            // but leave the code at 200.
-            if(e is MDPError){
-                error = e
-            }
+            // Any failure of this step reaches the receipt with the code 300.
+            error = e
             repository.reportSDKStatus(id,"税务回单:${e}","1")
         }
     }
