@@ -2,6 +2,7 @@ package com.tt.xthy.page.yd
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -10,6 +11,7 @@ import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.hdgq.locationlib.LocationOpenApi
 import com.hdgq.locationlib.entity.ShippingNoteInfo
@@ -25,12 +27,14 @@ import com.tt.xthy.page.yd.operation.model.YdProcessViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -39,6 +43,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class YdProcessTest {
     private lateinit var server: BackendServer
+    private lateinit var controller: ActivityController<YdProcessActivity>
     private val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.72; longitude = 116.34 }
 
     @Before
@@ -58,22 +63,27 @@ class YdProcessTest {
     private fun waybill(id: Int) = server.find("waybills", "id", id.toString())
 
     private fun process(id: Int): YdProcessActivity {
-        val screen = Robolectric.buildActivity(YdProcessActivity::class.java,
-            Intent(app, YdProcessActivity::class.java).putExtra(YdProcessActivity.EXTRA_ID, id)).setup().get()
+        controller = Robolectric.buildActivity(YdProcessActivity::class.java,
+            Intent(app, YdProcessActivity::class.java).putExtra(YdProcessActivity.EXTRA_ID, id)).setup()
+        val screen = controller.get()
         waitFor { screen.findViewById<View>(R.id.btn_process).isEnabled || ShadowDialog.getLatestDialog()?.isShowing == true }
         return screen
     }
 
-    /** Picks a picture of that name from the gallery, as the gallery hands it back. */
-    private fun addPhoto(screen: Activity, name: String) {
-        val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
-        file.parentFile!!.mkdirs()
-        file.writeBytes(byteArrayOf(1, 2, 3))
+    /** Picks the pictures of those names from the gallery, as the gallery hands them back. */
+    private fun addPhoto(screen: Activity, vararg names: String) {
+        val uris = names.map { name ->
+            val file = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name)
+            file.parentFile!!.mkdirs()
+            file.writeBytes(byteArrayOf(1, 2, 3))
+            Uri.fromFile(file)
+        }
         screen.findViewById<View>(R.id.upload_area).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.album_tv).performClick()
         idle()
         val pick = shadowOf(screen).nextStartedActivityForResult
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uris[0])
+            .apply { clipData = ClipData.newRawUri(null, uris[0]).also { c -> uris.drop(1).forEach { c.addItem(ClipData.Item(it)) } } })
     }
 
     private fun submit(screen: Activity) {
@@ -172,5 +182,24 @@ class YdProcessTest {
         assertTrue(LocationOpenApi.REPORTS.isEmpty())
         waitFor { reported("运单提货失败--没有定位权限", "1") }
         assertEquals(125, waybill(2).get("state").asInt)
+    }
+
+    @Test
+    fun nineGalleryPhotosFillTheGridWithImages() {
+        val screen = process(2)
+        addPhoto(screen, *Array(9) { "photo$it.png" })
+        val grid = screen.findViewById<RecyclerView>(R.id.rv_list)
+        grid.measure(0, 0)
+        grid.layout(0, 0, 1000, 2000)
+        assertEquals(9, grid.adapter!!.itemCount)
+        assertNotNull(grid.getChildAt(0).findViewById<View>(R.id.iv_image))
+    }
+
+    @Test
+    fun theScreenRecreatedAfterItsWaybillLoadedStillShowsIt() {
+        process(2)
+        val screen = controller.recreate().get()
+        waitFor { screen.findViewById<View>(R.id.btn_process).isEnabled }
+        assertEquals("HY202312002", screen.findViewById<TextView>(R.id.tv_dh).text)
     }
 }

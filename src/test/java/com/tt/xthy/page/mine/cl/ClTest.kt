@@ -330,6 +330,15 @@ class ClTest {
     }
 
     @Test
+    fun aRefusedTransportLicenceRecognitionShowsAMessage() {
+        server.route("vehicle/getVehicleTransport") { BackendServer.err(400, "识别失败") }
+        val perfect = start(JoinClActivity::class.java).record()
+        perfect.licencePhoto(R.id.iv_dlysz, "transport.png")
+        waitFor { toast() == "道路运输证识别失败，请重试" }
+        assertFalse(perfect.isFinishing)
+    }
+
+    @Test
     fun aVehicleRecordOpensReadOnlyAndIsEditedFromThere() {
         server.find("system", "name", "required")!!.addProperty("value", "0") // no road transport item required
         val record = start(ClInformationActivity::class.java, Intent().putExtra("id", "2").putExtra("type", "1"))

@@ -21,6 +21,7 @@ import com.tt.xthy.SignedInTest
 import com.tt.xthy.page.mine.card.CardActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,15 @@ class IncomeTest : SignedInTest() {
         assertEquals(listOf("1280.0", "2000.0", "5000.0", "7800.0", "14400.0"), amounts(sy))
         sy.findViewById<View>(R.id.btn_tx).performClick()
         assertEquals("1280.0", shadowOf(sy).nextStartedActivity.getStringExtra("money"))
+    }
+
+    @Test
+    fun withTheBalanceNotLoadedWithdrawOpensNothing() {
+        server.route("me/getProfit") { BackendServer.err(400, "余额获取失败") }
+        val sy = open(SyActivity::class.java)
+        waitFor { ShadowToast.getTextOfLatestToast() == "余额获取失败" }
+        sy.findViewById<View>(R.id.btn_tx).performClick()
+        assertNull(shadowOf(sy).nextStartedActivity)
     }
 
     @Test
