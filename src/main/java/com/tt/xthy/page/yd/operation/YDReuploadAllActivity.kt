@@ -1,6 +1,7 @@
 package com.tt.xthy.page.yd.operation
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter.LengthFilter
@@ -209,6 +210,7 @@ class YDReuploadAllActivity : BaseActivity<ActivityYdReuploadAllBinding>() {
                     getString(R.string.photo_upload_tag, getString(R.string.th))
                 binding.groupTh.visibility = View.VISIBLE
                 binding.groupXh.visibility = View.GONE
+                binding.clCthyImg.visibility = View.VISIBLE
                 binding.etNumberTh.isEnabled = true
                 binding.etNumberXh.isEnabled = false
                 binding.etNumberTh.setText(ydDetail.chargeNum)
@@ -230,6 +232,7 @@ class YDReuploadAllActivity : BaseActivity<ActivityYdReuploadAllBinding>() {
                     getString(R.string.photo_upload_tag, getString(R.string.xh))
                 binding.groupTh.visibility = View.GONE
                 binding.groupXh.visibility = View.VISIBLE
+                binding.clCthyImg.visibility = View.VISIBLE
                 binding.etNumberXh.setText(ydDetail.dischargeNum)
                 binding.etNumberTh.visibility = View.GONE
                 binding.etNumberTh.isEnabled = false
@@ -305,7 +308,8 @@ class YDReuploadAllActivity : BaseActivity<ActivityYdReuploadAllBinding>() {
 
     private val albumPermissionLauncher =
         this.registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-            if (it) {
+            // Android 10 and later grant no write permission, and the album needs none there.
+            if (it || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 (albumLauncher.contract as TakePictureFromAlbum).maxSelection =
                     9 - (model.uri.value?.size ?: 0)
                 albumLauncher.launch(null)

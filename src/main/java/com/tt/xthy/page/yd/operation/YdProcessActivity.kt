@@ -160,9 +160,9 @@ class YdProcessActivity : BaseActivity<ActivityYdProcessBinding>() {
             // notifying is what refreshes the rows.
             hwListData.addAll(it.list)
             binding.hwRv.adapter?.notifyDataSetChanged()
-            // ydDetail is lateinit and only set by the model.ydDetail observer further down, so
-            // that LiveData must have delivered a value before hwDetail emits, or this read
-            // throws.
+            // ydDetail is lateinit and set by the model.ydDetail observer further down. Its
+            // current value is also taken here, since that observer may not have been called yet.
+            model.ydDetail.value?.let { detail -> ydDetail = detail }
             binding.tvNumberThUnit.text = ydDetail.unit
             binding.tvNumberXhUnit.text = ydDetail.unit
             when (it.state) {
@@ -546,7 +546,8 @@ class YdProcessActivity : BaseActivity<ActivityYdProcessBinding>() {
     private val albumPermissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) { isGrant ->
-        if (isGrant) {
+        // Android 10 and later grant no write permission, and the album needs none there.
+        if (isGrant || Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // Remaining picks are 9 minus those already chosen, matching the adapter limit of 9.
             // With 4 picked, up to 5 more can be selected. The limit is set on the contract before
             // each launch.
