@@ -307,47 +307,47 @@ public class ScanCodeActivity extends AppCompatActivity implements View.OnClickL
     请求成功回调
      */
     @Override
-    public void onSuccess(String arg1, String arg2) {
-        Log.e("rest:" + arg2, arg1);
+    public void onSuccess(String body, String tag) {
+        Log.e("rest:" + tag, body);
         // Callbacks are relayed through weakHandler to handleMessage, which does all view and JSON
         // work.
         Message message = new Message();
-        message.obj = arg1;
+        message.obj = body;
 
         // Tags: 1 waybill detail, 2 own vehicles, 3 order placed, 4 trailers, 5 repeat-scan check.
         // Any other tag leaves arg1 at 0, so the body is shown as a toast like an error.
-        if (arg2.equals("1")) {
+        if (tag.equals("1")) {
             show.setVisibility(View.VISIBLE);
             unshow.setVisibility(View.GONE);
             message.arg1 = 1;
         }
-        if (arg2.equals("2")) {
+        if (tag.equals("2")) {
             message.arg1 = 2;
         }
 
-        if (arg2.equals("3")) {
+        if (tag.equals("3")) {
             message.arg1 = 3;
         }
-        if (arg2.equals("4")) {
+        if (tag.equals("4")) {
             message.arg1 = 4;
         }
 
-        if (arg2.equals("5")) {
+        if (tag.equals("5")) {
             message.arg1 = 5;
         }
         weakHandler.sendMessage(message);
     }
 
     @Override
-    public void onError(String arg1, String arg2) {
+    public void onError(String error, String tag) {
         // Only a failed detail request switches to the failure panel; other failures just show the
         // message.
-        if (arg2.equals("1")) {
+        if (tag.equals("1")) {
             show.setVisibility(View.GONE);
             unshow.setVisibility(View.VISIBLE);
         }
         Message message = new Message();
-        message.obj = arg1;
+        message.obj = error;
         message.arg1 = 0;
         weakHandler.sendMessage(message);
     }
