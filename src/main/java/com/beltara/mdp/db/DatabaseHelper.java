@@ -23,9 +23,9 @@ import java.sql.SQLException;
 public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     private Dao<LocationRecord, Integer> locationDao;
-    private Dao<ConfigRecord, Integer> recordDao;
-    private Dao<TokenRecord, Integer> shipmentDao;
-    private Dao<RunningShipmentRecord, Integer> trackDao;
+    private Dao<ConfigRecord, Integer> configDao;
+    private Dao<TokenRecord, Integer> tokenDao;
+    private Dao<RunningShipmentRecord, Integer> runningShipmentDao;
 
     private static DatabaseHelper instance;
 
@@ -108,31 +108,31 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         return locationDao;
     }
 
-    public Dao<ConfigRecord, Integer> getRecordDao() throws SQLException {
-        if(recordDao == null){
-            recordDao = getDao(ConfigRecord.class);
+    public Dao<ConfigRecord, Integer> getConfigDao() throws SQLException {
+        if(configDao == null){
+            configDao = getDao(ConfigRecord.class);
         }
-        return recordDao;
+        return configDao;
     }
 
     /**
      * Returns the TokenRecord DAO.
      */
-    public Dao<TokenRecord, Integer> getTrackDao() throws SQLException {
-        if(shipmentDao == null){
-            shipmentDao = getDao(TokenRecord.class);
+    public Dao<TokenRecord, Integer> getTokenDao() throws SQLException {
+        if(tokenDao == null){
+            tokenDao = getDao(TokenRecord.class);
         }
-        return shipmentDao;
+        return tokenDao;
     }
 
     /**
      * Returns the RunningShipmentRecord DAO.
      */
     public Dao<RunningShipmentRecord, Integer> getShipmentDao() throws SQLException {
-        if(trackDao == null){
-            trackDao = getDao(RunningShipmentRecord.class);
+        if(runningShipmentDao == null){
+            runningShipmentDao = getDao(RunningShipmentRecord.class);
         }
-        return trackDao;
+        return runningShipmentDao;
     }
 
 }

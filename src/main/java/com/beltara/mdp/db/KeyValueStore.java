@@ -21,7 +21,7 @@ public class KeyValueStore {
      */
     public KeyValueStore(Context context) {
         try {
-            this.dao = DatabaseHelper.getInstance(context).getRecordDao();
+            this.dao = DatabaseHelper.getInstance(context).getConfigDao();
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }

@@ -25,7 +25,7 @@ public class TokenDao {
     public TokenDao(Context context) {
         try {
             DatabaseHelper helper = DatabaseHelper.getInstance(context);
-            this.dao = helper.getTrackDao();
+            this.dao = helper.getTokenDao();
         } catch (Exception e) {
             LogUtil.e(e.getMessage());
         }
