@@ -8,7 +8,7 @@ import com.beltara.mdp.api.LogUploadProxy;
 import com.beltara.mdp.request.LogRequest;
 import com.beltara.mdp.response.BaseResponse;
 import com.beltara.mdp.util.Base64Encoder;
-import com.beltara.mdp.util.FileUtil2;
+import com.beltara.mdp.util.FileUtil;
 import com.beltara.mdp.util.LogFormatter;
 import com.beltara.mdp.util.LogUtil;
 import com.beltara.mdp.util.StringUtil;
@@ -48,7 +48,7 @@ public class LogUploader {
 
         File logFile = new File(logPath);
         if (logFile.isDirectory()) {
-            List<File> files = FileUtil2.listFilesOldestFirst(logPath);
+            List<File> files = FileUtil.listFilesOldestFirst(logPath);
             // At least two files are needed, so a directory with one log file uploads nothing.
             if (files != null && files.size() > 1) {
                 LogUtil.i("ALCT", "log file count: " + files.size());
@@ -145,7 +145,7 @@ public class LogUploader {
                 LogUtil.d("ALCT", "Prepare to delete log file: " + lastUploadPath);
                 XLog.d(LogFormatter.format("Prepare to delete log file: " + lastUploadPath));
 
-                if (FileUtil2.deleteFile(file)) {
+                if (FileUtil.deleteFile(file)) {
                     LogUtil.i("ALCT", "Delete file " + lastUploadPath + " successfully");
                     XLog.i(LogFormatter.format("Delete file " + lastUploadPath + " successfully"));
                 } else {
@@ -161,7 +161,7 @@ public class LogUploader {
                 if("SS000002".equals(baseResponse.getErrorCode())){
                     LogUtil.e("ALCT", "LogFileUtil --- Log file is too large, delete it.");
                     XLog.e(LogFormatter.format("LogFileUtil --- Log file is too large, delete it."));
-                    if(FileUtil2.deleteFile(new File(lastUploadPath))){
+                    if(FileUtil.deleteFile(new File(lastUploadPath))){
                         LogUtil.i("ALCT", "Delete file " + lastUploadPath + " successfully");
                         XLog.e(LogFormatter.format("Delete file " + lastUploadPath + " successfully"));
                     }else{
@@ -202,7 +202,7 @@ public class LogUploader {
             // Set before reading, so a later delete targets the file that was actually sent.
             lastUploadPath = LOG_DIR + "/" + files.get(index).getName();
             // getBytes uses the platform default charset.
-            return Base64Encoder.encode(FileUtil2.readFile(files.get(index)).getBytes());
+            return Base64Encoder.encode(FileUtil.readFile(files.get(index)).getBytes());
         }
 
         public void onLogEncoded(String encodeLog){
@@ -212,7 +212,7 @@ public class LogUploader {
             } else {
                 LogUtil.i("ALCT", "log file " + files.get(index).getName() + " is empty, begin to delete the empty log file...");
                 XLog.i(LogFormatter.format("log file " + files.get(index).getName() + " is empty, begin to delete the empty log file..."));
-                if (FileUtil2.deleteFile(files.get(index))) {
+                if (FileUtil.deleteFile(files.get(index))) {
                     LogUtil.i("ALCT", "Delete empty file " + lastUploadPath + " successfully");
                     XLog.i(LogFormatter.format("Delete empty file " + lastUploadPath + " successfully"));
                 } else {

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import com.beltara.mdp.callback.OnDownloadResultListener;
 import com.beltara.mdp.response.DownloadImageResponse;
-import com.beltara.mdp.util.FileUtil2;
+import com.beltara.mdp.util.FileUtil;
 import com.beltara.mdp.util.LogUtil;
 
 /**
@@ -34,14 +34,14 @@ public class GetBitmapTask extends AsyncTask<Integer, Integer, Bitmap>{
 	@Override
 	public Bitmap doInBackground(Integer... params) {
 		LogUtil.i("ALCT", "GetBitmapTask...doInBackground");
-		return FileUtil2.downloadBitmap(imageUrlResponse.getFileData());
+		return FileUtil.downloadBitmap(imageUrlResponse.getFileData());
 	}
 
 	@Override
 	public void onPostExecute(Bitmap bitmap) {
 		LogUtil.i("ALCT", "GetBitmapTask...onPostExecute");
 		// Saving runs on the main thread. A null path is reported as failure.
-		String fullPath = FileUtil2.saveBitmap(bitmap);
+		String fullPath = FileUtil.saveBitmap(bitmap);
 		if (fullPath == null) {
 			if (listener != null) {
 				listener.onFailure("SS000000", "\u51fa\u4e86\u70b9\u5c0f\u95ee\u9898\u5566\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5~");

@@ -160,8 +160,8 @@ public class LogUtil {
         File myLogcatFile = new File(myLogFolder, "logcat" + myLogSdf.format(new Date()) + ".txt");
 
         //检测一下log目录的大小，若超过10M，则删除最早创建的日志文件
-        while(FileUtil2.getFileSize(myLogFolder) > MAX_FOLDER_SIZE) {
-            List<File> files = FileUtil2.listFilesNewestFirst(myLogFolder.getAbsolutePath());
+        while(FileUtil.getFileSize(myLogFolder) > MAX_FOLDER_SIZE) {
+            List<File> files = FileUtil.listFilesNewestFirst(myLogFolder.getAbsolutePath());
             File oldestFile = files.get(files.size() - 1);
             oldestFile.delete();
         }

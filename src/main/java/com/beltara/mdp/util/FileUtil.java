@@ -24,7 +24,7 @@ import java.util.Date;
 import java.util.List;
 
 
-public class FileUtil2 {
+public class FileUtil {
     /**
      * Collects regular files recursively and puts the largest lastModified first. Directories
      * themselves are never listed. A missing path, or one that is not a directory, gives an empty
