@@ -532,8 +532,8 @@ public class MDPLocationCollectionManager {
 
     //获取待传送位置数目
     public static int getPendingLocationSize(Context context) {
-        // Reports the count from LocationUploader.getPendingSize2.
-        return LocationUploader.getPendingSize2(context);
+        // Reports the count from LocationUploader.getPendingSize.
+        return LocationUploader.getPendingSize(context);
     }
 
     /**

@@ -410,7 +410,7 @@ public class ConfigStore {
     /**
      * Overwrites the newest stored driver code.
      */
-    public void  saveDriverCode2(Context context, String driverCode){
+    public void  saveDriverCode(Context context, String driverCode){
 
         LogUtil.i("saveDriverCode(), driverCode is " + driverCode);
         XLog.i(LogFormatter.format("saveDriverCode(), driverCode is " + driverCode));

@@ -182,7 +182,7 @@ public class LocationUploader {
 	/**
 	 * Returns 0 when the count fails, the same value as an empty table.
 	 */
-	public static int getPendingSize2(Context context) {
+	public static int getPendingSize(Context context) {
 
 		int pendingSize = 0;
 		try {

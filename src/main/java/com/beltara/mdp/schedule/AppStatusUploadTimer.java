@@ -43,10 +43,10 @@ public class AppStatusUploadTimer {
 
         this.context = context;
         stopUploadTimer();
-        startUploadTimer2();
+        startUploadTimer();
     }
 
-    public void startUploadTimer2() {
+    public void startUploadTimer() {
         LogUtil.i("ALCT", "Enter AppRunningStatusUploadTimer-startUploadTimer()...");
         // A cancelled Timer accepts no new tasks, so each start creates a fresh one.
         timer = new Timer();

@@ -43,12 +43,12 @@ public class BaiduLocationGuard {
     public void start(Context context) {
         this.context = context;
         stopTimer();
-        startTimer2();
+        startTimer();
 
     }
 
 
-    private void startTimer2() {
+    private void startTimer() {
         LogUtil.i("ALCT", "Enter BaiduLocationProcessGuard-startTimer()...");
         // A cancelled Timer cannot be reused, so each start makes a new one. The first check runs
         // immediately, then every 5 minutes on the timer thread.

@@ -35,7 +35,7 @@ public class GetDriverInfoTask extends AsyncTask<Void, Void, GetDriverInfoRespon
 		LogUtil.i("onPostExecute()");
 		XLog.i(LogFormatter.format("GetDriverInfoTask --- onPostExecute... " + response));
 		if (response != null) {
-			new ConfigStore().saveDriverCode2(context, response.getDriverCode());
+			new ConfigStore().saveDriverCode(context, response.getDriverCode());
 		}
 	}
 }

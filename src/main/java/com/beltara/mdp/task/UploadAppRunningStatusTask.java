@@ -74,7 +74,7 @@ public class UploadAppRunningStatusTask extends AsyncTask<Void, Void, Void> {
         boolean storage = PermissionUtils.hasSelfPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         request.setStoragePermission(storage);
         // 设置应用数据库内存储的尚未上传的定位点数量
-        int count = LocationUploader.getPendingSize2(context);
+        int count = LocationUploader.getPendingSize(context);
         request.setPendingLocationCount(count);
         // 设置应用中最新一个定位点的经纬度信息
         BDLocation lastBDLocationKnown = BDLocationUtil.getInstance(context).getLastKnowLocation();
