@@ -20,6 +20,7 @@ import com.contrarywind.adapter.WheelAdapter
 import com.contrarywind.view.WheelView
 import com.permissionx.guolindev.PermissionX
 import com.tt.xthy.R
+import com.tt.xthy.base.BaseActivity
 import com.tt.xthy.databinding.ActivityYlDetailBinding
 import com.tt.xthy.databinding.ItemCityBinding
 import com.tt.xthy.main.util.DialogUtil
@@ -43,7 +44,7 @@ import android.view.LayoutInflater
  * 添加运力/修改运力信息
  */
 @AndroidEntryPoint
-class YlDetailActivity : BaseActivity2<ActivityYlDetailBinding>(),
+class YlDetailActivity : BaseActivity<ActivityYlDetailBinding>(),
     OnClickListener {
     /**
      * Both view models are created lazily on first access and are scoped to this activity.
