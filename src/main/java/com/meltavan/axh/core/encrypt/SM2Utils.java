@@ -69,7 +69,7 @@ public class SM2Utils {
     public static String decryptByPrivateKey(String content, String privateKey) throws InvalidCipherTextException, UnsupportedEncodingException {
         X9ECParameters x9ECParameters = GMNamedCurves.getByName("sm2p256v1");
         ECDomainParameters ecDomainParameters = new ECDomainParameters(x9ECParameters.getCurve(), x9ECParameters.getG(), x9ECParameters.getN());
-        // Unwraps in the reverse order of encryptByPrivateKey's output: hex first, then Base64.
+        // Unwraps in the reverse order of encryptByPublicKey's output: hex first, then Base64.
         byte[] decode = Base64.getDecoder().decode(Hex.decode(content));
         // The private key is read as a base-16 integer, the same form getKeys writes with
         // toString(16).
