@@ -110,7 +110,7 @@ public class JobServiceUtil {
 
             int rs = scheduler.schedule(builder.build());
             // schedule returns 1 (RESULT_SUCCESS) on success and 0 on failure.
-            if (rs < 1) {
+            if (rs < JobScheduler.RESULT_SUCCESS) {
                 LogUtil.e("ALCT", "job:" + service.getName() + " startJobScheduler failed...");
             }else{
                 LogUtil.i("ALCT", "job:" + service.getName() + " startJobScheduler succeed...");
