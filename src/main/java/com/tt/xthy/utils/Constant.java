@@ -29,7 +29,7 @@ public class Constant {
         if (!missing.isEmpty()) ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 100);
     }
 
-    public static void showThost(Context context, String msg) {
+    public static void showToast(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 

@@ -295,7 +295,7 @@ public class ScanCodeActivity extends AppCompatActivity implements View.OnClickL
                         // then the picker.
                         iHyScanModel.getCarNumber(MMKV.defaultMMKV().decodeString("userId", ""), this);
                     } else {
-                        Constant.showThost(this, "该运单已被承运！");
+                        Constant.showToast(this, "该运单已被承运！");
                         finish();
                     }
                 }
@@ -358,7 +358,7 @@ public class ScanCodeActivity extends AppCompatActivity implements View.OnClickL
         // arg1 0 means obj is an error text to show, not JSON.
         if (message.arg1 == 0) {
             loading.showLoadSuccess();
-            Constant.showThost(ScanCodeActivity.this, text);
+            Constant.showToast(ScanCodeActivity.this, text);
         } else {
             //加载取消的方法 关闭加载进度条
             loading.showLoadSuccess();
@@ -480,7 +480,7 @@ public class ScanCodeActivity extends AppCompatActivity implements View.OnClickL
 
                     if (message.arg1 == 3) {  //成功提示
 
-                        Constant.showThost(this, "接单成功，请进行提货操作！");
+                        Constant.showToast(this, "接单成功，请进行提货操作！");
                         //发布切换主页面Fragment订阅事件
                         EventBus.getDefault().post(1, "switchFragment");
                         // 跳转到运单进行页面
@@ -522,10 +522,10 @@ public class ScanCodeActivity extends AppCompatActivity implements View.OnClickL
                     // Code 130 always closes the page; other failure codes close it only for the
                     // order submission (tag 3).
                     if (jsonObject.getString("code").equals("130")) {
-                        Constant.showThost(this, jsonObject.getString("msg"));
+                        Constant.showToast(this, jsonObject.getString("msg"));
                         finish();
                     } else {
-                        Constant.showThost(this, jsonObject.getString("msg"));
+                        Constant.showToast(this, jsonObject.getString("msg"));
                         if (message.arg1 == 3) {
                             finish();
                         }

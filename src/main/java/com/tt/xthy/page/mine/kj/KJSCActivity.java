@@ -163,27 +163,27 @@ public class KJSCActivity extends AppCompatActivity implements View.OnClickListe
                 // Only these six slots are required, and the other six may still show placeholders
                 // on submit. The checks stop at the first missing one and show a single toast.
                 if (isImageEmpty(sfzz, R.drawable.upload1_1)) {
-                    Constant.showThost(this, "身份证正面未上传");
+                    Constant.showToast(this, "身份证正面未上传");
                     break;
                 }
                 if (isImageEmpty(sfzf, R.drawable.upload1_2)) {
-                    Constant.showThost(this, "身份证反面未上传");
+                    Constant.showToast(this, "身份证反面未上传");
                     break;
                 }
                 if (isImageEmpty(jszz, R.drawable.upload2_1)) {
-                    Constant.showThost(this, "驾驶证正面未上传");
+                    Constant.showToast(this, "驾驶证正面未上传");
                     break;
                 }
                 if (isImageEmpty(jszf, R.drawable.upload2_2)) {
-                    Constant.showThost(this, "驾驶证反面未上传");
+                    Constant.showToast(this, "驾驶证反面未上传");
                     break;
                 }
                 if (isImageEmpty(xszz, R.drawable.upload4_1)) {
-                    Constant.showThost(this, "行驶证正页未上传");
+                    Constant.showToast(this, "行驶证正页未上传");
                     break;
                 }
                 if (isImageEmpty(xszf, R.drawable.upload4_2)) {
-                    Constant.showThost(this, "行驶证副页未上传");
+                    Constant.showToast(this, "行驶证副页未上传");
                     break;
                 }
                 loading.showLoading();
@@ -280,7 +280,7 @@ public class KJSCActivity extends AppCompatActivity implements View.OnClickListe
         // Both paths dismiss the loading indicator first.
         if (message.arg1 == 0) {
             loading.showLoadSuccess();
-            Constant.showThost(this, messages);
+            Constant.showToast(this, messages);
         } else {
             loading.showLoadSuccess();
             try {
@@ -346,7 +346,7 @@ public class KJSCActivity extends AppCompatActivity implements View.OnClickListe
                         finish();
                     }
                 } else {
-                    Constant.showThost(this, jsonObject.getString("msg"));
+                    Constant.showToast(this, jsonObject.getString("msg"));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
