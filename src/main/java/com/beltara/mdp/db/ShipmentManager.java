@@ -9,7 +9,6 @@ import com.beltara.mdp.util.LogFormatter;
 import com.beltara.mdp.util.LogUtil;
 import com.elvishew.xlog.XLog;
 
-
 /**
  * Every method opens its own ShipmentStore and logs and swallows failures instead of throwing, so
  * callers cannot tell a failed operation from an empty result.

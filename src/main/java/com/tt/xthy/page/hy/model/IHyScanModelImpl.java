@@ -41,8 +41,6 @@ public class IHyScanModelImpl implements IHyScanModel {
                 } else {
                     onSetCallBack.onSuccess(res, "1");
                 }
-                // Cleared once the callback returns, so this response is not kept.
-                res = "";
             }
         }.start();
     }
@@ -72,7 +70,6 @@ public class IHyScanModelImpl implements IHyScanModel {
                 } else {
                     onSetCallBack.onSuccess(res, "2");
                 }
-                res = "";
             }
         }.start();
     }
@@ -108,7 +105,6 @@ public class IHyScanModelImpl implements IHyScanModel {
                     Log.e("param", res);
                     onSetCallBack.onSuccess(res, "3");
                 }
-                res = "";
             }
         }.start();
     }
@@ -136,7 +132,6 @@ public class IHyScanModelImpl implements IHyScanModel {
                 } else {
                     onSetCallBack.onSuccess(res, "2");
                 }
-                res = "";
             }
         }.start();
     }
@@ -165,7 +160,6 @@ public class IHyScanModelImpl implements IHyScanModel {
                     // with "2". A failure still carries "2".
                     onSetCallBack.onSuccess(res, "4");
                 }
-                res = "";
             }
         }.start();
     }
@@ -195,7 +189,6 @@ public class IHyScanModelImpl implements IHyScanModel {
                     // Success tag "5" marks a repeat scan. A failure carries "2".
                     onSetCallBack.onSuccess(res, "5");
                 }
-                res = "";
             }
         }.start();
     }

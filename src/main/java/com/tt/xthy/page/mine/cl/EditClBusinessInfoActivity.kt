@@ -54,15 +54,14 @@ class EditClBusinessInfoActivity:BaseActivity<ActivityEditClBusinessInfoBinding>
         businessId = (intent.getStringExtra("businessId") as String?).toString()
         type = intent.getIntExtra("type",0)
 
-        // Type 1 edits an existing record, and business is assigned when the detail arrives. Any
-        // other type starts from an empty Business.
+        // Every type starts from an empty Business. Type 1 edits an existing record, and business is
+        // assigned when the detail arrives.
+        business = Business("","","","","","","","","","")
         if (type == 1){
-            business = Business("","","","","","","","","","")
             model.getYszInfo(vehicleId)
             binding.consInfo.visibility = View.VISIBLE
         }else{
             binding.consInfo.visibility = View.GONE
-            business = Business("","","","","","","","","","")
         }
 
         observe()

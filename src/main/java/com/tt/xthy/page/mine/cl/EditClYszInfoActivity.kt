@@ -54,14 +54,13 @@ class EditClYszInfoActivity : BaseActivity<ActivityEditClYszInfoBinding>(),
         yszId = (intent.getStringExtra("yszId") as String?).toString()
         type = intent.getIntExtra("type", 0)
 
+        license = Ysz("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "")
         if (type == 1) {
-            license = Ysz("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "")
             //获取运输证详情
             model.getYszInfo(vehicleId)
             binding.consInfo.visibility = View.VISIBLE
             binding.toolbar.title = "修改运输证信息"
         } else {
-            license = Ysz("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "")
             // Stays hidden in add mode until a scanned result shows it.
             binding.consInfo.visibility = View.GONE
             binding.toolbar.title = "新增运输证信息"

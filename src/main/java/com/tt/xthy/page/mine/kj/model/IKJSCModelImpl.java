@@ -40,7 +40,6 @@ public class IKJSCModelImpl implements IKJSCModel {
                     // replies apart.
                     callBack.onSuccess(res, "3");
                 }
-                res = "";
             }
         }.start();
     }
@@ -62,7 +61,6 @@ public class IKJSCModelImpl implements IKJSCModel {
                 } else {
                     callBack.onSuccess(res, "2");
                 }
-                res = "";
             }
         }.start();
     }

@@ -37,7 +37,8 @@ class MyTimerTaskSendListener(
     }
 
     companion object {
-        private val timer = Timer()
+        /** The one timer thread for the location sends, shared with ShippingResultListener's first send. */
+        val timer = Timer()
     }
 
 }

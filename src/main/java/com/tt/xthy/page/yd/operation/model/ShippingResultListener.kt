@@ -3,8 +3,6 @@ package com.tt.xthy.page.yd.operation.model
 import android.util.Log
 import com.hdgq.locationlib.entity.ShippingNoteInfo
 import com.hdgq.locationlib.listener.OnResultListener
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 class ShippingResultListener(
     private val viewModel: YdProcessViewModel,
@@ -27,10 +25,7 @@ class ShippingResultListener(
         }
         list?.let {
             // Runs once after the first note's interval plus 1000 ms, so 60000 gives 61000 ms.
-            val timer = Timer()
-            timer.schedule(timerTask, it[0].interval + 1000)
-            // Releases the timer's thread once the task above has run.
-            timer.schedule(it[0].interval + 1001) { timer.cancel() }
+            MyTimerTaskSendListener.timer.schedule(timerTask, it[0].interval + 1000)
         }
     }
 }
