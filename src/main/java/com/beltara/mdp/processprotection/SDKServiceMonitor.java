@@ -1,8 +1,11 @@
 package com.beltara.mdp.processprotection;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.beltara.mdp.MDPLocationService;
@@ -39,7 +42,14 @@ public class SDKServiceMonitor extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         LogUtil.i("SDKServiceMonitor->onStartCommand");
-        startForeground(1234, new Notification());
+        // From Android 8 a foreground notification needs a channel and an icon, or startForeground fails.
+        Notification.Builder builder = new Notification.Builder(this).setSmallIcon(getApplicationInfo().icon);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel("SDKServiceMonitor", "定位服务", NotificationManager.IMPORTANCE_LOW);
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
+            builder.setChannelId(channel.getId());
+        }
+        startForeground(1234, builder.build());
         // Stopping first keeps repeated start commands from running more than one timer.
         stopKeepAliveTimer();
         startKeepAliveTimer();
