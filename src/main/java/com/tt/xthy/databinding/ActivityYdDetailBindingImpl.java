@@ -282,6 +282,7 @@ public class ActivityYdDetailBindingImpl extends ActivityYdDetailBinding  {
         java.lang.String ydShippingNoteNumber = null;
         java.lang.String ydDischargeRegion = null;
         java.lang.String ydNeeRegion = null;
+        java.lang.String ydNerRegion = null;
         java.lang.String ydExtractRemarks = null;
         java.lang.String ydPlanPickupTimeStart = null;
         java.lang.String ydCarryGoodsTime = null;
@@ -347,6 +348,8 @@ public class ActivityYdDetailBindingImpl extends ActivityYdDetailBinding  {
                     ydNerDeliveryarea = yd.getNer_deliveryarea();
                     // read yd.nee_region
                     ydNeeRegion = yd.getNee_region();
+                    // read yd.ner_region
+                    ydNerRegion = yd.getNer_region();
                     // read yd.unloadLocation
                     ydUnloadLocation = yd.getUnloadLocation();
                     // read yd.extract_remarks
@@ -394,7 +397,7 @@ public class ActivityYdDetailBindingImpl extends ActivityYdDetailBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFhf, ydCarryGoodsTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFhr, ydConsignerNerTelephone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFhsj, ydPlanPickupTimeStart);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFrom, ydNeeRegion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFrom, ydNerRegion);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFromName, ydConsigner);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHdt, ydReceiptTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHwxx, ydGoodsQuantityUnit);

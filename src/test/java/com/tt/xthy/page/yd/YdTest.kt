@@ -163,6 +163,8 @@ class YdTest {
         waitFor { detail.findViewById<RecyclerView>(R.id.rv_thpic).adapter != null }
         assertEquals("HY202312003", detail.findViewById<TextView>(R.id.tv_yf).text)
         assertEquals("已装货", detail.findViewById<TextView>(R.id.tv_mark).text)
+        assertEquals("北京市房山区", detail.findViewById<TextView>(R.id.tv_from).text)
+        assertEquals("河北省保定市", detail.findViewById<TextView>(R.id.tv_to).text)
         assertEquals("沙石【35吨】", detail.findViewById<TextView>(R.id.tv_hwxx).text)
         assertEquals(2, detail.findViewById<RecyclerView>(R.id.rv_thpic).adapter!!.itemCount)
         assertNull(detail.findViewById<RecyclerView>(R.id.rv_xhpic).adapter)
