@@ -26,6 +26,8 @@ object OAuthRepository {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                // The caller is told, and may start oauth() again to log in afresh.
+                throw e
             }
         }
     }
